@@ -1,0 +1,51 @@
+package app.camera;
+
+import android.hardware.camera2.CameraManager;
+
+import app.codec.da_2;
+
+import db.z6;
+
+public final class CameraStatusMonitor implements AutoCloseable {
+    public final c0.n_2 config;
+    public final dh.g0_2 commandChannel;
+    public final dh.a0_2 commandFlow;
+    public final dh.q0_2 cameraStatus;
+    public final dh.b0_2 statusChannel;
+    public final zg.a_2 closed;
+    public final String cameraId;
+    public final CameraManager cameraManager;
+    public final gh.d_2 scope;
+    public final ah.v1 monitorJob;
+    public final dh.c_2 eventFlow;
+
+    public CameraStatusMonitor(ag.a_2 cameraManagerProvider, c0.n_2 config, String cameraId, ah.d1_2 handler) {
+        this.config = config;
+        this.cameraId = cameraId;
+        this.cameraManager = (CameraManager) cameraManagerProvider.get();
+        // The scope runs on the given handler's dispatcher, combined with config.f and a fixed
+        // coroutine name.
+        this.scope = ah.c0_2.b(da_2.c(new ah.x1_2(handler), da_2.c(config.f, new ah.x_2("CXCP-CameraStatusMonitor"))));
+        this.closed = z6.a(false);
+        // cameraStatus starts at e0.l_2.a until a status is emitted.
+        this.cameraStatus = dh.h0_2.b(e0.l_2.a);
+        this.statusChannel = new dh.b0_2(this.cameraStatus);
+        ch.a_2 overflow = ch.a_2.SUSPEND;
+        this.commandChannel = dh.h0_2.a(0, 0, overflow);
+        this.commandFlow = new dh.a0_2(this.commandChannel, null);
+        StatusCallbackBlock statusBlock = new StatusCallbackBlock(this, null, 1);
+        this.eventFlow = new dh.c_2(statusBlock, fg.h_2.X, -2, overflow);
+        // Monitoring starts in the constructor, so the object is active as soon as it exists.
+        this.monitorJob = ah.c0_2.r(this.scope, null, null, new CoroutineTask(this, null, 1), 3);
+    }
+
+    @Override
+    public final void close() {
+        // Cancellation runs only when closed.a() reports true, and the job is cancelled before its
+        // scope.
+        if (this.closed.a()) {
+            this.monitorJob.a(null);
+            ah.c0_2.e(this.scope);
+        }
+    }
+}

@@ -1,0 +1,193 @@
+package app.camera;
+
+import android.hardware.camera2.CameraManager;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import events.Notifier;
+import operation.PendingResult;
+import plugin.PluginHandler;
+import recording.RecordConfig;
+import recording.RecordingOutput;
+import reference.MethodReference;
+import reply.ReplyHandler;
+import session.SessionRequest;
+import util.ResultCollector;
+
+/**
+ * Runs one deferred action chosen by kind. Each kind fixes the types of target and argument, which
+ * are cast without checks, so a mismatched pair throws ClassCastException.
+ */
+public final class CameraTask implements pg.a_2 {
+
+	public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public CameraTask(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public Object b() {
+
+    	final Object target = this.target;
+    	final Object argument = this.argument;
+
+        // Only kind 10 returns a computed value. Every other kind returns bg.n_2.a.
+        switch (kind) {
+            case 10: {
+                final var self = (SessionRequest) target;
+				final var devices = (List) argument;
+			    return ResultCollector.collect(self.owner, devices);
+            }
+            case 0: {
+	            ((CameraOpenRequest) target).complete((ActiveCamera) argument);
+            } break;
+            case 1: {
+	            ((CameraManager) target).unregisterAvailabilityCallback((CameraAvailabilityCallback) argument);
+            } break;
+            case 2: {
+				final var monitor = (CameraStatusMonitor) target;
+				final var callback = (CameraStatusCallback) argument;
+
+				monitor.cameraManager.unregisterAvailabilityCallback(callback);
+            } break;
+            // Same as kind 1 except for the callback type the argument is cast to.
+            case 3: {
+	            ((CameraManager) target).unregisterAvailabilityCallback((CameraStatusCallback) argument);
+            } break;
+            case 4: {
+	            final var object = (PendingResult) target;
+	            final var err = (Throwable) argument;
+	            object.completion.fail(err);
+            } break;
+            case 5: {
+	            ((CameraOpenRequest) target).fail((Exception) argument);
+            } break;
+            case 6:
+            {
+	            final var activity = ((io.flutter.plugin.editing.a_2) target);
+	            final var bytes = (byte[]) argument;
+	            final var replyObj = (of.h_2) activity.Y;
+	            // When no reply object is set, the bytes are dropped silently.
+	            if (replyObj != null) {
+		            replyObj.b(bytes);
+	            }
+            } break;
+            case 7:
+            {
+				final var activity = (io.flutter.plugin.editing.a_2) target;
+				final var exception = (Exception) argument;
+				final var stack = ((of.h_2) activity.Y);
+
+				if (stack != null) {
+					// Error replies use code "-1". The message falls back to toString() when
+					// getMessage() is null, and the details are the cause's string or null.
+					final var message = ((Throwable) exception).getMessage();
+					final var what = message != null ? message : exception.toString();
+					final var cause = exception.getCause();
+
+				    stack.a("-1", what,
+		                    cause != null ? cause.toString() : null);
+				}
+            } break;
+            case 8:
+            {
+	            final app.health.mapping.ResultCallback callback = (app.health.mapping.ResultCallback) target;
+	            final RecordingOutput result = (RecordingOutput) argument;
+
+				final of.h_2 replyObj = (of.h_2) callback.pendingResult;
+				// With no pending result the recording output is discarded.
+				if (replyObj != null) {
+					replyObj.b(result.toResult());
+				}
+            } break;
+            case 9:
+            {
+				final app.health.mapping.ResultCallback callback = (app.health.mapping.ResultCallback) target;
+	            final var exception = (Exception) argument;
+                final var obj = callback.pendingResult;
+
+                if (obj != null) {
+                    of.h_2 replyObj = (of.h_2) obj;
+
+                    var message = exception.getMessage();
+                    final var what = message != null ? message : exception.toString();
+
+                    var cause = exception.getCause();
+
+                    replyObj.a("-1",
+                            what,
+                            (cause != null) ? cause.toString() : null);
+                }
+            } break;
+            case 11: {
+	            ((Notifier) ((ReplyHandler) target).sink).post(argument);
+            } break;
+            case 12: {
+				final var dispatcher = (pg.l_2) target;
+	            final var callback = (ReplyHandler) argument;
+
+	            // A failure while dispatching is reported as an error reply through the same
+	            // callback.
+	            try {
+		            final var reference = new MethodReference(
+			            1, callback, of.p.class, "success", "success(Ljava/lang/Object;)V", 0, 0, 20);
+		            dispatcher.a(reference);
+	            } catch (Exception exception) {
+		            PluginHandler.replyError(callback, exception);
+	            }
+
+            } break;
+            case 13: {
+	            final var execution = (pg.a_2) target;
+	            final var callback = (ReplyHandler) argument;
+
+                try {
+                    final var result = execution.b();
+                    // A result equal to bg.n_2.a is sent as null, so that value never reaches the
+                    // caller.
+                    callback.reply(!qg.h_2.a(result, bg.n_2.a) ? result : null);
+                } catch (Exception exception) {
+                    PluginHandler.replyError(callback, exception);
+                }
+            } break;
+            // Every kind not listed above lands here, including unexpected values, and is treated
+            // as a record configuration change.
+            default: {
+	            final var sink = (PluginHandler) target;
+				final var config = (RecordConfig) argument;
+
+				final var channel = sink.channel;
+				LinkedHashMap params = config.properties;
+			    var sampleRate = config.sampleRate;
+			    var numberChannels = config.numChannels;
+			    var bitRate = config.bitRate;
+
+	            bg.g_2[] pairs = new bg.g_2[] {
+		            new bg.g_2("sampleRate", sampleRate),
+		            new bg.g_2("numChannels", numberChannels),
+		            new bg.g_2("bitRate", bitRate)};
+
+				// Sends onConfigChanged built from config.properties together with sampleRate,
+				// numChannels and bitRate entries. The third argument is null.
+				channel.a("onConfigChanged", cg.v_2.e(params, cg.v_2.d(pairs)), null);
+            } break;
+        }
+
+        return bg.n_2.a;
+    }
+
+    /**
+     * handler is not stored. target receives the function and argument receives the reply.
+     */
+    public CameraTask(bg.a_2 function, ReplyHandler reply, PluginHandler handler, int kind) {
+        this.kind = kind;
+        this.target = function;
+        this.argument = reply;
+    }
+}

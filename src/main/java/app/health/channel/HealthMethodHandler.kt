@@ -1,0 +1,123 @@
+package app.health.channel
+
+import a3.h1_2
+import app.health.permissions.Permissions
+import app.health.sync.HealthSyncManager
+
+class HealthMethodHandler(
+    private val arguments: Map<String, Any?>,
+    private val methodCall: of.n_2,
+    private val result: nf.p,
+    private val connection: HealthSyncManager,
+) {
+    suspend fun handle() {
+        try {
+            // owner is null when the argument is absent or not a String, and every branch compares
+            // that value as it stands.
+            val owner = arguments["owner"] as? String
+            when (methodCall.a) {
+                "configure" -> {
+                    // client is set before the owner check, so it changes even when configure
+                    // answers false.
+                    connection.client = owner
+                    // A different stored owner clears the saved owner and scope, so another
+                    // account's rules are never kept.
+                    if (connection.getOwner() != owner) {
+                        connection.saveOwner(null)
+                        connection.scope = emptyList()
+                        result.b(false)
+                        return
+                    }
+                    // Rules that are missing or not a list become an empty scope.
+                    connection.scope = arguments["rules"] as? List<*> ?: emptyList<Any>()
+                    result.b(true)
+                }
+                "acknowledge" -> result.b(connection.getOwner() == owner)
+                "disconnect" -> {
+                    // Only the stored owner's state is cleared, but the reply is true either way.
+                    if (connection.getOwner() == owner) {
+                        connection.saveOwner(null)
+                        connection.scope = emptyList()
+                    }
+                    result.b(true)
+                }
+                "connect" -> {
+                    if (!connection.isAvailable()) {
+                        result.d("unavailable", "Install or update Health Connect", null)
+                        return
+                    }
+                    val metric = arguments["metric"] as? String ?: "steps"
+                    if (metric == "mindfulMinutes" && connection.getHealthClient().k().m() != 2) {
+                        result.d(
+                            "unsupported_metric",
+                            "Mindfulness requires a newer Health Connect version",
+                            null
+                        )
+                        return
+                    }
+                    // Availability and metric checks run first, so their replies take precedence
+                    // over a missing account.
+                    if (owner == null || owner.isBlank()) {
+                        result.d("owner", "Missing account", null)
+                        return
+                    }
+                    connection.client = owner
+                    connection.requestPermissions(
+                        HealthSyncManager.getPermissionsForMetric(metric), owner, result
+                    )
+                }
+                "refresh" -> {
+                    if (!(connection.isAvailable() && connection.getOwner() != null && connection.getOwner() == owner)) {
+                        result.b(null)
+                        return
+                    }
+                    val payload = connection.readMetricSeries(owner)
+                    // The owner and client are checked again after the read, and the payload is
+                    // dropped if either no longer matches.
+                    if (connection.getOwner() == owner && connection.client == owner) {
+                        result.b(payload)
+                    } else {
+                        result.b(null)
+                    }
+                }
+                "status" -> {
+                    val available = connection.isAvailable()
+                    // The client query runs only when available and the owner matches.
+                    val connected = connection.isAvailable() && connection.getOwner() == owner && run {
+                        val response = connection.getHealthClient().j().e()
+                        response.isNotEmpty()
+                    }
+                    result.b(mapOf("available" to available, "connected" to connected))
+                }
+                "saveFood" -> result.b(connection.writeFoodRecord(arguments))
+                "deleteFood" -> {
+                    if (!connection.isAvailable()) {
+                        result.b(false)
+                        return
+                    }
+                    // A missing id still produces the key "balance-food:null".
+                    connection.getHealthClient().d(
+                        h1_2::class,
+                        emptyList(),
+                        listOf("balance-food:${arguments["id"]}")
+                    )
+                    result.b(true)
+                }
+                "authorizeFood" -> {
+                    if (!connection.isAvailable()) {
+                        result.b(false)
+                        return
+                    }
+                    // No owner is passed, so this request does not depend on the stored account.
+                    connection.requestPermissions(
+                        setOf(Permissions.permissionFor(h1_2::class)), null, result
+                    )
+                }
+                else -> result.c()
+            }
+        } catch (error: Exception) {
+            // Any exception is reported as "health_connect" with its message, which may be null.
+            result.d("health_connect", error.message, null)
+        }
+    }
+}

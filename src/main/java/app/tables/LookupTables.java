@@ -1,0 +1,204 @@
+package app.tables;
+
+import collections.CollectionUtils;
+import collections.MapUtils;
+
+import pairs.IntPair;
+
+import app.codec.PairFactory;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Holds fixed integer code tables and, for most of them, an inverse that maps each value back to
+ * its key. Every field is filled once by the static block and never reassigned.
+ */
+public abstract class LookupTables {
+    /**
+     * Always null. Only table15Inverse holds data for this table, so reading table15 gives null.
+     */
+    public static final Object table15 = null;
+    public static final Object table21 = null;
+    public static final Object table22 = null;
+    /**
+     * Always null, like table15. Only table20Inverse is filled for this table.
+     */
+    public static final Object table20 = null;
+    public static final Object table1;
+    public static final LinkedHashMap table1Inverse;
+    public static final Object table2;
+    public static final LinkedHashMap table2Inverse;
+    public static final Object table3;
+    public static final LinkedHashMap table3Inverse;
+    public static final Object table4;
+    public static final LinkedHashMap table4Inverse;
+    public static final Object table5;
+    public static final LinkedHashMap table5Inverse;
+    public static final Object table6;
+    public static final LinkedHashMap table6Inverse;
+    public static final Object table7;
+    public static final LinkedHashMap table7Inverse;
+    public static final Object table8;
+    public static final LinkedHashMap table8Inverse;
+    public static final Object table9;
+    public static final LinkedHashMap table9Inverse;
+    public static final Object table10;
+    public static final LinkedHashMap table10Inverse;
+    public static final Object table11;
+    public static final LinkedHashMap table11Inverse;
+    public static final Object table12;
+    public static final LinkedHashMap table12Inverse;
+    public static final Object table13;
+    public static final LinkedHashMap table13Inverse;
+    public static final Object table14;
+    public static final LinkedHashMap table14Inverse;
+    public static final LinkedHashMap table15Inverse;
+    public static final Object table16;
+    public static final LinkedHashMap table16Inverse;
+    public static final Object table17;
+    public static final LinkedHashMap table17Inverse;
+    public static final Object table18;
+    public static final LinkedHashMap table18Inverse;
+    public static final Object table19;
+    public static final LinkedHashMap table20Inverse;
+    public static final LinkedHashMap table19Inverse;
+
+    static {
+        // Each inverse below reads the field assigned just before it, so a table must be assigned
+        // ahead of its invert call. Calling invert on a field that is still null throws
+        // NullPointerException while the class loads.
+        table1 = MapUtils.mapOf(new IntPair(5, 5), new IntPair(1, 1), new IntPair(2, 2), new IntPair(3, 3),
+                new IntPair(4, 4), new IntPair(6, 6));
+        table1Inverse = invert((Map) table1);
+        table2 = MapUtils.mapOf(new IntPair(1, 1), new IntPair(2, 2), new IntPair(3, 3), new IntPair(4, 4));
+        table2Inverse = invert((Map) table2);
+        // Values are distinct: 1 to 57 follow the ascending keys, and 58 to 61 go to keys 0, 69,
+        // 25 and 54. So table3Inverse keeps every entry. No value is 0, which lets lookup use 0 to
+        // mean absent, although key 0 itself maps to 58.
+        table3 = MapUtils.mapOf(new IntPair(0, 58), new IntPair(2, 1), new IntPair(4, 2), new IntPair(5, 3),
+                new IntPair(8, 4), new IntPair(9, 5), new IntPair(10, 6), new IntPair(11, 7), new IntPair(13, 8),
+                new IntPair(14, 9), new IntPair(16, 10), new IntPair(25, 60), new IntPair(26, 11),
+                new IntPair(27, 12), new IntPair(28, 13), new IntPair(29, 14), new IntPair(31, 15),
+                new IntPair(32, 16), new IntPair(33, 17), new IntPair(34, 18), new IntPair(35, 19),
+                new IntPair(36, 20), new IntPair(37, 21), new IntPair(38, 22), new IntPair(39, 23),
+                new IntPair(44, 24), new IntPair(46, 25), new IntPair(47, 26), new IntPair(48, 27),
+                new IntPair(50, 28), new IntPair(51, 29), new IntPair(52, 30), new IntPair(53, 31),
+                new IntPair(54, 61), new IntPair(55, 32), new IntPair(56, 33), new IntPair(57, 34),
+                new IntPair(58, 35), new IntPair(59, 36), new IntPair(60, 37), new IntPair(61, 38),
+                new IntPair(62, 39), new IntPair(63, 40), new IntPair(64, 41), new IntPair(65, 42),
+                new IntPair(66, 43), new IntPair(68, 44), new IntPair(69, 59), new IntPair(70, 45),
+                new IntPair(71, 46), new IntPair(72, 47), new IntPair(73, 48), new IntPair(74, 49),
+                new IntPair(75, 50), new IntPair(76, 51), new IntPair(78, 52), new IntPair(79, 53),
+                new IntPair(80, 54), new IntPair(81, 55), new IntPair(82, 56), new IntPair(83, 57));
+        table3Inverse = invert((Map) table3);
+        table4 = MapUtils.mapOf(new IntPair(1, 1), new IntPair(2, 2), new IntPair(3, 3), new IntPair(4, 4));
+        table4Inverse = invert((Map) table4);
+        table5 = MapUtils.mapOf(new IntPair(1, 1), new IntPair(2, 2), new IntPair(3, 3), new IntPair(4, 4),
+                new IntPair(5, 5));
+        table5Inverse = invert((Map) table5);
+        table6 = MapUtils.mapOf(new IntPair(1, 1), new IntPair(2, 2), new IntPair(3, 3));
+        table6Inverse = invert((Map) table6);
+        table7 = MapUtils.mapOf(new IntPair(1, 1), new IntPair(2, 2), new IntPair(3, 3), new IntPair(4, 4),
+                new IntPair(5, 5), new IntPair(6, 6), new IntPair(7, 7), new IntPair(8, 8), new IntPair(9, 9),
+                new IntPair(10, 10));
+        table7Inverse = invert((Map) table7);
+        table8 = MapUtils.mapOf(new IntPair(1, 1), new IntPair(2, 2), new IntPair(3, 3), new IntPair(4, 4));
+        table8Inverse = invert((Map) table8);
+        table9 = MapUtils.mapOf(new IntPair(1, 1), new IntPair(2, 2), new IntPair(3, 3), new IntPair(0, 0));
+        table9Inverse = invert((Map) table9);
+        table10 = MapUtils.mapOf(new IntPair(1, 1), new IntPair(2, 2), PairFactory.create(3, 3));
+        table10Inverse = invert((Map) table10);
+        table11 = MapUtils.mapOf(PairFactory.create(1, 1), PairFactory.create(2, 2));
+        table11Inverse = invert((Map) table11);
+        table12 = MapUtils.mapOf(PairFactory.create(1, 1), PairFactory.create(2, 2), PairFactory.create(3, 3));
+        table12Inverse = invert((Map) table12);
+        table13 = MapUtils.mapOf(PairFactory.create(1, 1), PairFactory.create(2, 2), PairFactory.create(3, 3),
+                PairFactory.create(4, 4), PairFactory.create(5, 5), PairFactory.create(6, 6));
+        table13Inverse = invert((Map) table13);
+        table14 = MapUtils.mapOf(PairFactory.create(1, 1), PairFactory.create(2, 2), PairFactory.create(3, 3),
+                PairFactory.create(4, 4));
+        table14Inverse = invert((Map) table14);
+        table15Inverse = invert(MapUtils.mapOf(PairFactory.create(0, 0), PairFactory.create(1, 1),
+                PairFactory.create(2, 2), PairFactory.create(3, 3), PairFactory.create(4, 4),
+                PairFactory.create(5, 5)));
+        table16 = MapUtils.mapOf(PairFactory.create(1, 1), PairFactory.create(2, 2), PairFactory.create(3, 3),
+                PairFactory.create(4, 4), PairFactory.create(5, 5), PairFactory.create(6, 6),
+                PairFactory.create(7, 7));
+        table16Inverse = invert((Map) table16);
+        // Values are a permutation of 1 to 67 over keys 1 to 67, so the inverse also has 67
+        // entries. For example, key 24 maps to 62, and table17Inverse maps 62 back to 24.
+        table17 = MapUtils.mapOf(PairFactory.create(1, 26), PairFactory.create(2, 27), PairFactory.create(3, 28),
+                PairFactory.create(4, 1), PairFactory.create(5, 29), PairFactory.create(6, 2),
+                PairFactory.create(7, 3), PairFactory.create(8, 4), PairFactory.create(9, 30),
+                PairFactory.create(10, 31), PairFactory.create(11, 32), PairFactory.create(12, 33),
+                PairFactory.create(13, 5), PairFactory.create(14, 6), PairFactory.create(15, 7),
+                PairFactory.create(16, 8), PairFactory.create(17, 34), PairFactory.create(18, 9),
+                PairFactory.create(19, 10), PairFactory.create(20, 11), PairFactory.create(21, 12),
+                PairFactory.create(22, 13), PairFactory.create(23, 35), PairFactory.create(24, 62),
+                PairFactory.create(25, 36), PairFactory.create(26, 37), PairFactory.create(27, 38),
+                PairFactory.create(28, 39), PairFactory.create(29, 40), PairFactory.create(30, 41),
+                PairFactory.create(31, 42), PairFactory.create(32, 43), PairFactory.create(33, 44),
+                PairFactory.create(34, 45), PairFactory.create(35, 46), PairFactory.create(36, 47),
+                PairFactory.create(37, 48), PairFactory.create(38, 64), PairFactory.create(39, 67),
+                PairFactory.create(40, 14), PairFactory.create(41, 49), PairFactory.create(42, 50),
+                PairFactory.create(43, 51), PairFactory.create(44, 66), PairFactory.create(45, 15),
+                PairFactory.create(46, 16), PairFactory.create(47, 17), PairFactory.create(48, 52),
+                PairFactory.create(49, 53), PairFactory.create(50, 54), PairFactory.create(51, 55),
+                PairFactory.create(52, 18), PairFactory.create(53, 19), PairFactory.create(54, 20),
+                PairFactory.create(55, 57), PairFactory.create(56, 58), PairFactory.create(57, 59),
+                PairFactory.create(58, 56), PairFactory.create(59, 60), PairFactory.create(60, 21),
+                PairFactory.create(61, 61), PairFactory.create(62, 22), PairFactory.create(63, 23),
+                PairFactory.create(64, 24), PairFactory.create(65, 63), PairFactory.create(66, 25),
+                PairFactory.create(67, 65));
+        table17Inverse = invert((Map) table17);
+        // No key maps to 2 here, so table18Inverse has no entry for 2. Key 2 maps to 3, so the
+        // inverse maps 3 back to 2.
+        table18 = MapUtils.mapOf(PairFactory.create(2, 3), PairFactory.create(1, 1), PairFactory.create(4, 5),
+                PairFactory.create(3, 4), PairFactory.create(5, 6));
+        table18Inverse = invert((Map) table18);
+        table19 = MapUtils.mapOf(PairFactory.create(1, 1), PairFactory.create(2, 2), PairFactory.create(3, 3));
+        invert(MapUtils.mapOf(PairFactory.create(1, 1), PairFactory.create(2, 2), PairFactory.create(3, 3),
+                PairFactory.create(4, 4), PairFactory.create(5, 5), PairFactory.create(6, 6),
+                PairFactory.create(7, 7), PairFactory.create(8, 8), PairFactory.create(9, 9),
+                PairFactory.create(10, 10), PairFactory.create(11, 11), PairFactory.create(12, 12),
+                PairFactory.create(13, 13), PairFactory.create(14, 14)));
+        Map extraSource = MapUtils.mapOf(PairFactory.create(2, 2), PairFactory.create(7, 7),
+                PairFactory.create(6, 6), PairFactory.create(9, 9), PairFactory.create(10, 10),
+                PairFactory.create(11, 11), PairFactory.create(3, 3), PairFactory.create(8, 8),
+                PairFactory.create(4, 4), PairFactory.create(1, 1), PairFactory.create(12, 12),
+                PairFactory.create(5, 5));
+        table20Inverse = invert(MapUtils.mapOf(PairFactory.create(0, 0), PairFactory.create(1, 1),
+                PairFactory.create(2, 2), PairFactory.create(3, 3), PairFactory.create(4, 4),
+                PairFactory.create(5, 5), PairFactory.create(6, 6), PairFactory.create(7, 7),
+                PairFactory.create(8, 8)));
+        invert(extraSource);
+        table19Inverse = invert((Map) table19);
+    }
+
+    // Builds a map from each value back to its key.
+    public static final LinkedHashMap invert(Map map) {
+        Iterable iterable = map.entrySet();
+        int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(iterable));
+        // The capacity is never below 16.
+        int initialCapacity = capacity < 16 ? 16 : capacity;
+        LinkedHashMap result = new LinkedHashMap<>(initialCapacity);
+        for (Map.Entry entry : (Iterable<Map.Entry>) iterable) {
+            // Keys and values must be Numbers. A null key or value throws NullPointerException,
+            // and a non-Number one throws ClassCastException. intValue narrows wider numbers, so a
+            // long beyond int range wraps around.
+            int key = ((Number) entry.getKey()).intValue();
+            result.put(((Number) entry.getValue()).intValue(), key);
+        }
+        return result;
+    }
+
+    // Looks the code up in table3; 0 when absent.
+    public static final int lookup(int code) {
+        Integer result = (Integer) ((Map) table3).get(code);
+        if (result != null) {
+            return result;
+        }
+        return 0;
+    }
+}

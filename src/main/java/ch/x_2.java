@@ -1,0 +1,19 @@
+package ch;
+
+import ah.f2_2;
+
+/**
+ * Holds one waiter; toString tags it as WaiterEB.
+ */
+public final class x_2 {
+    public final f2_2 a;
+
+    public x_2(f2_2 waiter) {
+        this.a = waiter;
+    }
+
+    @Override
+    public final String toString() {
+        return "WaiterEB(" + this.a + ')';
+    }
+}

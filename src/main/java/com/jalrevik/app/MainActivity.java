@@ -1,0 +1,41 @@
+package com.jalrevik.app;
+
+import app.camera.q4_2;
+
+import app.health.sync.HealthSyncManager;
+
+import app.codec.pc_2;
+
+import cf.m_2;
+import cf.n_2;
+
+import df.c_2;
+
+import i8.k_2;
+
+import app.vision.plugin.DispatchAdapter;
+
+import of.q_2;
+
+public final class MainActivity extends n_2 {
+    @Override // cf.n_2
+    public void i(c_2 engine) {
+        engine.getClass();
+        // When E0 is unset, the fragment is looked up by its tag instead.
+        m_2 fragment = E0;
+        if (fragment == null) {
+            fragment = (m_2) o().D("flutter_fragment");
+        }
+        // pc_2 registration is skipped only when a fragment exists and its a1.g flag is set.
+        if (fragment == null || !fragment.a1.g) {
+            pc_2.a(engine);
+        }
+        // Step data is exposed to Dart over a method channel and an event channel.
+        HealthSyncManager healthSyncManager = new HealthSyncManager(this);
+        q4_2 messenger = engine.c.j0;
+        messenger.getClass();
+        // Both channels share one manager, so calls and events see the same state.
+        new q_2(messenger, "balance/health-steps").b(new DispatchAdapter(16, healthSyncManager));
+        new k_2(messenger, "balance/health-steps-events").T(healthSyncManager);
+    }
+}

@@ -1,0 +1,37 @@
+package com.yandex.mapkit.directions.driving;
+
+import com.yandex.mapkit.geometry.Subpolyline;
+import com.yandex.runtime.bindings.Archive;
+import com.yandex.runtime.bindings.Serializable;
+
+import o6.k_2;
+
+/**
+ * Route part located by a subpolyline; the no-arg constructor leaves position null until serialize
+ * fills it.
+ */
+public class Tunnel implements Serializable {
+    private Subpolyline position;
+
+    @Override // com.yandex.runtime.bindings.Serializable
+    public void serialize(Archive archive) {
+        // The archive's return value is stored back, so one call serves both reading and writing.
+        this.position = archive.add(this.position, false, Subpolyline.class);
+    }
+
+    public Tunnel() {
+    }
+
+    public Tunnel(Subpolyline subpolyline) {
+        if (subpolyline == null) {
+            k_2.i("Required field \"position\" cannot be null");
+            // If k_2.i returns, throw null still raises a NullPointerException.
+            throw null;
+        }
+        this.position = subpolyline;
+    }
+
+    public Subpolyline getPosition() {
+        return this.position;
+    }
+}
