@@ -9,7 +9,7 @@ import android.util.ArrayMap;
 import java.util.Map;
 
 import capture.CaptureParameters;
-import capture.CaptureResultSource;
+import app.capture.CaptureResultSource;
 import capture.ResultKey;
 import common.DefaultValue;
 

@@ -18,11 +18,11 @@ import a7.CameraStateException;
 
 import a8.IntentSharer;
 
-import ah.CoroutineScope;
-import ah.Deferred;
-import ah.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 import ah.JobElementKey;
-import ah.JobSupport;
+import kotlinx.coroutines.JobSupport;
 
 import app.dispatch.PruningTask;
 import app.dispatch.TaskDispatcher;
@@ -32,9 +32,9 @@ import b1.CameraSetupInfo;
 import b1.DeviceSetupEntry;
 import b1.DeviceSetupResult;
 
-import bg.Lazy;
-import bg.Pair;
-import bg.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import bh.ShareRequest;
 
@@ -42,12 +42,12 @@ import c2.DataSource;
 import c2.TransformFlow;
 
 import app.codec.CameraIdentifiers;
-import app.codec.CloseableKt;
-import app.codec.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 import app.codec.StreamCopier;
 
-import cg.CollectionsKt;
-import cg.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import cg.PendingQueue;
 
 import app.completion.Channel;
@@ -60,14 +60,13 @@ import dev.fluttercommunity.plus.share.SharePlusPendingIntent;
 
 import f1.ResultCallback;
 
-import fg.Continuation;
+import kotlin.coroutines.Continuation;
 
 import g0.CameraIdentifier;
 import g0.UseCaseInfo;
 
-import hg.SuspendLambda;
 
-import i4.PipePresenceSource;
+import app.pipeline.PipePresenceSource;
 
 import j1.FileProviders;
 
@@ -93,13 +92,12 @@ import m0.Snapshot;
 
 import mg.FileOperationException;
 
-import oe.Strings;
 
-import pg.Function1;
-import pg.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import qg.Intrinsics;
-import qg.LongRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.LongRef;
 
 import r.ResultHolder;
 
@@ -115,7 +113,7 @@ import yg.PathUtils;
 import yg.StringUtils;
 
 import z.CameraConfig;
-import z.CameraIdFormatter;
+import app.camera.base.CameraIdFormatter;
 import z.IntValue;
 
 import z1.DataState;
@@ -124,7 +122,7 @@ import z1.DataValue;
 /**
  * Multiple coroutine continuation implementations collected into one class.
  */
-public final class TaskContinuation extends SuspendLambda implements Function2 {
+public final class TaskContinuation extends hg.h_2 implements Function2, pg.p {
     /**
      * Selects the body that invokeSuspend, invoke and i run. Values 0 to 14 have their own bodies;
      * any other value runs the default body, which i recreates with 15.
@@ -158,7 +156,6 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
         second = secondParam;
     }
 
-    @Override
     public final Object invokeSuspend(Object result) {
         try {
             switch (caseIndex) {
@@ -584,7 +581,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                             // A path already inside the share cache is rejected with a report and
                             // a null result, because shared files are copied into that directory.
                             if (isInCache) {
-                                ErrorReporter.report(Strings.concat("Shared file can not be located in '", sharer.cacheDir().getCanonicalPath(), "'"));
+                                ErrorReporter.report(oe.a_2.e("Shared file can not be located in '", sharer.cacheDir().getCanonicalPath(), "'", ""));
                                 return null;
                             }
                             File cacheFile = sharer.cacheDir();
@@ -871,7 +868,6 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
         }
     }
 
-    @Override
     public final Continuation i(Continuation completion, Object value) {
         // Cases 5, 6, 14 and the default store the lambda argument as first. Every other case
         // copies the captured pair and ignores value.
@@ -921,6 +917,22 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 return continuation;
             }
         }
+    }
+
+    // The generated-name entry points (k = invokeSuspend, h = invoke, i over fg.c_2) of hg.h_2 and pg.p.
+    @Override
+    public final Object k(Object result) {
+        return invokeSuspend(result);
+    }
+
+    @Override
+    public final Object h(Object receiver, Object completion) {
+        return invoke(receiver, completion);
+    }
+
+    @Override
+    public final fg.c_2 i(fg.c_2 completion, Object receiver) {
+        return (fg.c_2) i((Continuation) completion, receiver);
     }
 
     // Rethrows any throwable, checked or not, without declaring it

@@ -466,7 +466,7 @@ public final class TaskRunnable implements Runnable {
                                                     error = ((ie.h_2) command).a;
                                                     break;
                                                 }
-                                                VersatileFactory.throwNoWhenBranchMatched();
+                                                VersatileFactory.throwDefault();
                                                 return;
                                             }
                                             paused = 0;

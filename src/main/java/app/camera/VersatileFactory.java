@@ -155,19 +155,19 @@ public final class VersatileFactory implements qc.d_2, n.a_2, fc.a0_2 {
     }
 
     @Override // fc.a0_2
-    public Object b(db.f0_2 input) throws GeneralSecurityException {
-        // kind 22 expects a cc.a_2 key and builds lc.d_2. Every other kind expects an fc.i key and
+    public Object b(keys.KeyBase input) throws GeneralSecurityException {
+        // kind 22 expects an AesSivKey and builds lc.d_2. Every other kind expects an fc.i key and
         // wraps its primitive in dc.c_2.
         switch (this.kind) {
             case 22:
-                cc.a_2 key = (cc.a_2) input;
-                cc.c_2.a(key.a);
-                return new lc.d_2(((mc.a_2) key.b.Y).b(), key.c);
+                crypto.aessiv.AesSivKey key = (crypto.aessiv.AesSivKey) input;
+                crypto.aessiv.AesSivRegistry.validateKeySize(key.parameters);
+                return new lc.d_2(key.keyFormat.Y.b(), key.outputPrefix);
             default:
                 fc.e0_2 keyData = ((fc.i) input).a;
                 fc.i.d(keyData);
                 Integer keyId = keyData.k0;
-                wb.b_2 primitive = (wb.b_2) fc.a_2.d.a(wb.b_2.class, keyData.X).a(keyData.Z);
+                keyset.DeterministicCipher primitive = (keyset.DeterministicCipher) fc.a_2.d.a(keyset.DeterministicCipher.class, keyData.X).a(keyData.Z);
                 kc.y2_2 prefixType = keyData.j0;
                 byte[] outputPrefix;
                 // These are Tink output prefix types. RAW uses the fixed fc.r_2.a prefix. LEGACY

@@ -21,7 +21,7 @@ import listeners.EncoderListener;
 import recording.AudioEncoder;
 import recording.RecordConfig;
 
-import util.IntPair;
+import kotlin.Pair;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public abstract class AudioEncoderFactory {
      * to what the input device supports, and on the raw path config is overwritten from the
      * format.
      */
-    public static IntPair createEncoder(RecordConfig config, EncoderListener callback) throws IOException, IllegalAccessException {
+    public static Pair createEncoder(RecordConfig config, EncoderListener callback) throws IOException, IllegalAccessException {
         MediaCodecFactory codecFactory = getCodecAdapter(config);
         AudioDeviceInfo device = config.audioDevice;
         if (device == null) {
@@ -96,7 +96,7 @@ public abstract class AudioEncoderFactory {
                         MediaCodecInfo.CodecCapabilities capabilities = info.getCapabilitiesForType(codecFactory.getMimeType());
                         if (capabilities != null && CodecSupport.isSupported(capabilities, config, format)) {
                             // The first matching encoder in the list order wins.
-                            return new IntPair(new CodecEncoder(config, codecFactory, format, callback, info.getName()), format);
+                            return new Pair(new CodecEncoder(config, codecFactory, format, callback, info.getName()), format);
                         }
                     } catch (IllegalArgumentException ignored) {
                     }
@@ -112,7 +112,7 @@ public abstract class AudioEncoderFactory {
         if (format.containsKey("bitrate")) {
             config.bitRate = format.getInteger("bitrate");
         }
-        return new IntPair(new RawEncoder(config, codecFactory, format, callback), format);
+        return new Pair(new RawEncoder(config, codecFactory, format, callback), format);
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.codec;
 
-import descriptors.FieldDescriptors;
+import app.fields.FieldDescriptors;
 
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
+import app.encoding.EncoderContext;
+import app.encoding.ValueEncoder;
 
 /**
  * Both members of this class always end in an exception, whatever is passed to encode.
@@ -22,10 +22,10 @@ implements ValueEncoder {
         throw new ClassCastException();
     }
     static {
-        // Class loading attaches three ProtoTag descriptors, tags 1, 2 and 3, each with the
+        // Class loading attaches three ProtoField descriptors, tags 1, 2 and 3, each with the
         // default number encoding.
-        FieldDescriptors.build(FieldDescriptors.attach(ProtoTag.class, new ProtoTagImpl(1, NumberEncoding.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.attach(ProtoTag.class, new ProtoTagImpl(2, NumberEncoding.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.attach(ProtoTag.class, new ProtoTagImpl(3, NumberEncoding.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldValue(1, IntEncoding.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldValue(2, IntEncoding.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldValue(3, IntEncoding.DEFAULT)));
     }
 }

@@ -3,7 +3,7 @@ package app.codec;
 import android.media.MediaFormat;
 
 import app.mediacodec.CodecHandle;
-import app.mediaformat.FormatSpec;
+import recording.RecordConfig;
 
 import java.io.IOException;
 
@@ -15,12 +15,12 @@ public abstract class MediaCodecFactory
     * Rejects every format by default. cur must be non-null, since getClass() throws
     * NullPointerException first.
     */
-   public boolean supportsInput(FormatSpec cur) {
+   public boolean supportsInput(RecordConfig cur) {
       cur.getClass();
       return false;
    }
 
-   public abstract MediaFormat getMediaFormat(FormatSpec format2);
+   public abstract MediaFormat createFormat(RecordConfig config);
 
-   public abstract String getName();
+   public abstract String getMimeType();
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.jalrevik.app.R;
 
-import support.Checks;
+import hc.a_2;
 
 import viewcompat.KeyEventTracker;
 import viewcompat.ViewCompatFields;
@@ -71,7 +71,7 @@ public abstract class UnhandledKeyEventHelper {
                         int last = listeners.size() - 1;
                         if (last >= 0) {
                             listeners.get(last).getClass();
-                            Checks.fail();
+                            a_2.c();
                             return false;
                         }
                     }

@@ -17,20 +17,18 @@ import app.camera.LoaderCallback;
 import app.camera.ObserverRegistry;
 import app.camera.StateListener;
 import app.camera.SurfaceRegistry;
-import app.camera.SyncCoordinator;
+import m0.i0_2;
 import app.camera.UseCaseHost;
 import app.capture.CameraQuirks;
 import app.capture.CameraThreadHolder;
 import app.capture.CaptureCallback;
 import app.capture.CaptureRequestHolder;
 import app.capture.QueuedExecutor;
-import app.capture.Reflection;
+import g0.CameraIdentifier;
 import app.capture.SessionConfig;
 import app.capture.SessionController;
 import app.channel.Notifier;
 import app.codec.LogWriter;
-import app.codec.ThreadGuard;
-import app.completion.Completion;
 import app.config.CaptureConfig;
 import app.events.EventHub;
 import app.events.HubListener;
@@ -39,8 +37,8 @@ import app.files.SaveResultHandler;
 import app.flow.FlowEvent;
 import app.futures.CancellationState;
 import app.handles.SessionHandle;
-import app.health.mapping.ResultCallback;
-import app.health.mapping.WorkRef;
+import app.audio.AudioEventDispatcher;
+import app.health.mapping.j_2;
 import app.health.sync.HealthSyncManager;
 import app.media.Checks;
 import app.media.DeviceInfo;
@@ -68,7 +66,7 @@ import app.results.ResultHolder;
 import app.scopes.PruneQueue;
 import app.session.SessionRegistry;
 import app.sink.ResultSink;
-import app.source.Logger2;
+import app.source.PeriodId;
 import app.state.StateSnapshot;
 import app.stream.StreamState;
 import app.tasks.TaskBody;
@@ -184,7 +182,7 @@ public final class TaskDispatcher implements Runnable {
          return;
       case 9:
          CameraThreadHolder holder = (CameraThreadHolder)this.target;
-         Completion completion = (Completion)this.argument;
+         f1.i completion = (f1.i)this.argument;
          CameraPresenceMonitor monitor = holder.presenceMonitor;
          // getAndSet lets the teardown run once per monitor: a later run finds stopped already
          // true and goes straight to the executor shutdown and completion.
@@ -316,7 +314,7 @@ public final class TaskDispatcher implements Runnable {
                   // timelines use the start unchanged.
                   if (!newTimeline.isEmpty() && !((PlaybackState)update.playbackInfo).periodId.isAd()) {
                      PlaybackState newState = (PlaybackState)update.playbackInfo;
-                     Logger2 periodId = newState.periodId;
+                     PeriodId periodId = newState.periodId;
                      long startPositionUs = newState.discontinuityStartPositionUs;
                      Object periodUid = periodId.periodUid;
                      TimelinePeriod period = player.period;
@@ -356,7 +354,7 @@ public final class TaskDispatcher implements Runnable {
             return;
          }
       case 15:
-         ResultCallback releaseCallback = (ResultCallback)this.target;
+         AudioEventDispatcher releaseCallback = (AudioEventDispatcher)this.target;
          // Waits until the current holder of the lock has released it.
          synchronized((PlayerLock)this.argument) {
          }
@@ -364,12 +362,12 @@ public final class TaskDispatcher implements Runnable {
          PlayerHolder playerHolder = (PlayerHolder)releaseCallback.owner;
          int sdkLevel = DeviceInfo.sdkInt;
          AnalyticsHub analytics = playerHolder.player.analytics;
-         analytics.sendEvent(analytics.generateEventTime((Logger2)analytics.queueTracker.readingPeriod), 1013, new EventAction(4));
+         analytics.sendEvent(analytics.generateEventTime((PeriodId)analytics.queueTracker.readingPeriod), 1013, new EventAction(4));
          return;
       case 16:
          AudioSinkListener sinkListener = (AudioSinkListener)this.target;
          AudioEvent audioEvent = (AudioEvent)this.argument;
-         ResultCallback eventDispatcher = ((AudioRenderer)sinkListener.renderer).eventDispatcher;
+         AudioEventDispatcher eventDispatcher = ((AudioRenderer)sinkListener.renderer).eventDispatcher;
          Handler handler = (Handler)eventDispatcher.handler;
          // Without a handler the event is dropped.
          if (handler != null) {
@@ -379,7 +377,7 @@ public final class TaskDispatcher implements Runnable {
 
          return;
       case 17:
-         ((WorkListener)this.target).onExecuted((WorkRef)this.argument, false);
+         ((WorkListener)this.target).onExecuted((j_2)this.argument, false);
          return;
       case 18:
          WorkRunner runner = (WorkRunner)this.target;
@@ -414,11 +412,11 @@ public final class TaskDispatcher implements Runnable {
             return;
          }
       case 23:
-         SyncCoordinator coordinator = (SyncCoordinator)this.target;
+         i0_2 coordinator = (i0_2)this.target;
          Set removed = (Set)this.argument;
          HealthSyncManager manager = coordinator.syncManager;
          // Must run on the main thread; this is checked before the host lock is taken.
-         ThreadGuard.assertMainThread();
+         cb.id_2.a();
          synchronized(manager.host) {
             Iterator removedKeys = removed.iterator();
 
@@ -429,7 +427,7 @@ public final class TaskDispatcher implements Runnable {
                }
 
                // Cached keys match by id alone, so one removed key can drop several cache entries.
-               final Reflection key = (Reflection)removedKeys.next();
+               final CameraIdentifier key = (CameraIdentifier)removedKeys.next();
                Iterable cachedKeys = ((HashMap)manager.cache).keySet();
                // Matches are collected first and removed afterwards, because removing from the
                // HashMap while iterating its key set would throw ConcurrentModificationException.
@@ -438,7 +436,7 @@ public final class TaskDispatcher implements Runnable {
 
                while(cachedIterator.hasNext()) {
                   Object cached = cachedIterator.next();
-                  if (((Reflection)cached).id.equals(key.id)) {
+                  if (((CameraIdentifier)cached).id.equals(key.id)) {
                      matches.add(cached);
                   }
                }
@@ -446,7 +444,7 @@ public final class TaskDispatcher implements Runnable {
                Iterator matchIterator = matches.iterator();
 
                while(matchIterator.hasNext()) {
-                  ((HashMap)manager.cache).remove((Reflection)matchIterator.next());
+                  ((HashMap)manager.cache).remove((CameraIdentifier)matchIterator.next());
                }
             }
          }

@@ -5,10 +5,8 @@ import android.util.Log;
 
 import app.channel.Task;
 import app.codec.ChannelUtils;
-import app.collections.ListFactory;
 import app.geocoding.GeocoderClient;
 import app.health.mapping.ResultCallback;
-import app.text.Strings;
 
 import java.util.List;
 import java.util.Locale;
@@ -57,8 +55,8 @@ public final class AddressFieldTask implements Task {
                     // Throwable is described by its simple class name, its toString, and a text
                     // holding its cause and stack trace. A failure reply always has three
                     // elements, while a success reply has one.
-                    result = e instanceof GeocodeException ex ? ListFactory.listOf(ex.code, ex.message, ex.details) : ListFactory.listOf(e.getClass().getSimpleName(), e.toString(),
-                            Strings.concat("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
+                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                            oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 // Reached after both success and a caught failure, so each call that gets past the
                 // casts replies exactly once.
@@ -73,8 +71,8 @@ public final class AddressFieldTask implements Task {
                     // in case 9 throws and only an error list comes back.
                     result = ChannelUtils.singletonList(address.hasLongitude());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? ListFactory.listOf(ex.code, ex.message, ex.details) : ListFactory.listOf(e.getClass().getSimpleName(), e.toString(),
-                            Strings.concat("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
+                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                            oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
             }
@@ -85,8 +83,8 @@ public final class AddressFieldTask implements Task {
                 try {
                     result = ChannelUtils.singletonList(address.getAdminArea());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? ListFactory.listOf(ex.code, ex.message, ex.details) : ListFactory.listOf(e.getClass().getSimpleName(), e.toString(),
-                            Strings.concat("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
+                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                            oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
             }
@@ -97,8 +95,8 @@ public final class AddressFieldTask implements Task {
                 try {
                     result = ChannelUtils.singletonList(address.getCountryCode());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? ListFactory.listOf(ex.code, ex.message, ex.details) : ListFactory.listOf(e.getClass().getSimpleName(), e.toString(),
-                            Strings.concat("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
+                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                            oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
             }
@@ -109,8 +107,8 @@ public final class AddressFieldTask implements Task {
                 try {
                     result = ChannelUtils.singletonList(address.getCountryName());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? ListFactory.listOf(ex.code, ex.message, ex.details) : ListFactory.listOf(e.getClass().getSimpleName(), e.toString(),
-                            Strings.concat("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
+                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                            oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
             }
@@ -121,8 +119,8 @@ public final class AddressFieldTask implements Task {
                 try {
                     result = ChannelUtils.singletonList(address.getFeatureName());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? ListFactory.listOf(ex.code, ex.message, ex.details) : ListFactory.listOf(e.getClass().getSimpleName(), e.toString(),
-                            Strings.concat("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
+                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                            oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
             }
@@ -136,8 +134,8 @@ public final class AddressFieldTask implements Task {
                     // the way to check first.
                     result = ChannelUtils.singletonList(address.getLatitude());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? ListFactory.listOf(ex.code, ex.message, ex.details) : ListFactory.listOf(e.getClass().getSimpleName(), e.toString(),
-                            Strings.concat("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
+                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                            oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
             }
@@ -149,8 +147,8 @@ public final class AddressFieldTask implements Task {
                     Locale locale = address.getLocale();
                     result = ChannelUtils.singletonList(locale);
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? ListFactory.listOf(ex.code, ex.message, ex.details) : ListFactory.listOf(e.getClass().getSimpleName(), e.toString(),
-                            Strings.concat("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
+                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                            oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
             }
@@ -161,8 +159,8 @@ public final class AddressFieldTask implements Task {
                 try {
                     result = ChannelUtils.singletonList(address.getLocality());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? ListFactory.listOf(ex.code, ex.message, ex.details) : ListFactory.listOf(e.getClass().getSimpleName(), e.toString(),
-                            Strings.concat("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
+                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                            oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
             }
@@ -175,8 +173,8 @@ public final class AddressFieldTask implements Task {
                     // is replied as an error list.
                     result = ChannelUtils.singletonList(address.getLongitude());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? ListFactory.listOf(ex.code, ex.message, ex.details) : ListFactory.listOf(e.getClass().getSimpleName(), e.toString(),
-                            Strings.concat("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
+                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                            oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
             }
@@ -189,8 +187,8 @@ public final class AddressFieldTask implements Task {
                     // the address has no lines, so valid line indexes run from 0 up to this value.
                     result = ChannelUtils.singletonList((long) address.getMaxAddressLineIndex());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? ListFactory.listOf(ex.code, ex.message, ex.details) : ListFactory.listOf(e.getClass().getSimpleName(), e.toString(),
-                            Strings.concat("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
+                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                            oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
             }
@@ -201,8 +199,8 @@ public final class AddressFieldTask implements Task {
                 try {
                     result = ChannelUtils.singletonList(address.getPhone());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? ListFactory.listOf(ex.code, ex.message, ex.details) : ListFactory.listOf(e.getClass().getSimpleName(), e.toString(),
-                            Strings.concat("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
+                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                            oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
             }
@@ -213,8 +211,8 @@ public final class AddressFieldTask implements Task {
                 try {
                     result = ChannelUtils.singletonList(address.getPostalCode());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? ListFactory.listOf(ex.code, ex.message, ex.details) : ListFactory.listOf(e.getClass().getSimpleName(), e.toString(),
-                            Strings.concat("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
+                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                            oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
             }
@@ -225,8 +223,8 @@ public final class AddressFieldTask implements Task {
                 try {
                     result = ChannelUtils.singletonList(address.getPremises());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? ListFactory.listOf(ex.code, ex.message, ex.details) : ListFactory.listOf(e.getClass().getSimpleName(), e.toString(),
-                            Strings.concat("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
+                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                            oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
             }
@@ -237,8 +235,8 @@ public final class AddressFieldTask implements Task {
                 try {
                     result = ChannelUtils.singletonList(address.getSubAdminArea());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? ListFactory.listOf(ex.code, ex.message, ex.details) : ListFactory.listOf(e.getClass().getSimpleName(), e.toString(),
-                            Strings.concat("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
+                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                            oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
             }
@@ -249,8 +247,8 @@ public final class AddressFieldTask implements Task {
                 try {
                     result = ChannelUtils.singletonList(address.getSubLocality());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? ListFactory.listOf(ex.code, ex.message, ex.details) : ListFactory.listOf(e.getClass().getSimpleName(), e.toString(),
-                            Strings.concat("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
+                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                            oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
             }
@@ -261,8 +259,8 @@ public final class AddressFieldTask implements Task {
                 try {
                     result = ChannelUtils.singletonList(address.getSubThoroughfare());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? ListFactory.listOf(ex.code, ex.message, ex.details) : ListFactory.listOf(e.getClass().getSimpleName(), e.toString(),
-                            Strings.concat("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
+                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                            oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
             }
@@ -273,8 +271,8 @@ public final class AddressFieldTask implements Task {
                 try {
                     result = ChannelUtils.singletonList(address.getThoroughfare());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? ListFactory.listOf(ex.code, ex.message, ex.details) : ListFactory.listOf(e.getClass().getSimpleName(), e.toString(),
-                            Strings.concat("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
+                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                            oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
             }
@@ -285,8 +283,8 @@ public final class AddressFieldTask implements Task {
                 try {
                     result = ChannelUtils.singletonList(address.getUrl());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? ListFactory.listOf(ex.code, ex.message, ex.details) : ListFactory.listOf(e.getClass().getSimpleName(), e.toString(),
-                            Strings.concat("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
+                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                            oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
             }
@@ -299,8 +297,8 @@ public final class AddressFieldTask implements Task {
                 try {
                     result = ChannelUtils.singletonList(address.hasLatitude());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? ListFactory.listOf(ex.code, ex.message, ex.details) : ListFactory.listOf(e.getClass().getSimpleName(), e.toString(),
-                            Strings.concat("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
+                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                            oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
             }

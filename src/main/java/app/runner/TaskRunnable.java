@@ -35,7 +35,7 @@ import app.events.EventDispatcher;
 import app.graphics.FrameInfo;
 import app.health.HealthDataClient;
 import app.health.TokenCallbackProxy;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.PendingStep;
 import app.pipeline.Pipeline;
 import app.playback.PlaybackController;

@@ -3,7 +3,7 @@ package app.tables;
 import collections.CollectionUtils;
 import collections.MapUtils;
 
-import pairs.IntPair;
+import kotlin.Pair;
 
 import app.codec.PairFactory;
 
@@ -68,46 +68,46 @@ public abstract class LookupTables {
         // Each inverse below reads the field assigned just before it, so a table must be assigned
         // ahead of its invert call. Calling invert on a field that is still null throws
         // NullPointerException while the class loads.
-        table1 = MapUtils.mapOf(new IntPair(5, 5), new IntPair(1, 1), new IntPair(2, 2), new IntPair(3, 3),
-                new IntPair(4, 4), new IntPair(6, 6));
+        table1 = MapUtils.mapOf(new Pair(5, 5), new Pair(1, 1), new Pair(2, 2), new Pair(3, 3),
+                new Pair(4, 4), new Pair(6, 6));
         table1Inverse = invert((Map) table1);
-        table2 = MapUtils.mapOf(new IntPair(1, 1), new IntPair(2, 2), new IntPair(3, 3), new IntPair(4, 4));
+        table2 = MapUtils.mapOf(new Pair(1, 1), new Pair(2, 2), new Pair(3, 3), new Pair(4, 4));
         table2Inverse = invert((Map) table2);
         // Values are distinct: 1 to 57 follow the ascending keys, and 58 to 61 go to keys 0, 69,
         // 25 and 54. So table3Inverse keeps every entry. No value is 0, which lets lookup use 0 to
         // mean absent, although key 0 itself maps to 58.
-        table3 = MapUtils.mapOf(new IntPair(0, 58), new IntPair(2, 1), new IntPair(4, 2), new IntPair(5, 3),
-                new IntPair(8, 4), new IntPair(9, 5), new IntPair(10, 6), new IntPair(11, 7), new IntPair(13, 8),
-                new IntPair(14, 9), new IntPair(16, 10), new IntPair(25, 60), new IntPair(26, 11),
-                new IntPair(27, 12), new IntPair(28, 13), new IntPair(29, 14), new IntPair(31, 15),
-                new IntPair(32, 16), new IntPair(33, 17), new IntPair(34, 18), new IntPair(35, 19),
-                new IntPair(36, 20), new IntPair(37, 21), new IntPair(38, 22), new IntPair(39, 23),
-                new IntPair(44, 24), new IntPair(46, 25), new IntPair(47, 26), new IntPair(48, 27),
-                new IntPair(50, 28), new IntPair(51, 29), new IntPair(52, 30), new IntPair(53, 31),
-                new IntPair(54, 61), new IntPair(55, 32), new IntPair(56, 33), new IntPair(57, 34),
-                new IntPair(58, 35), new IntPair(59, 36), new IntPair(60, 37), new IntPair(61, 38),
-                new IntPair(62, 39), new IntPair(63, 40), new IntPair(64, 41), new IntPair(65, 42),
-                new IntPair(66, 43), new IntPair(68, 44), new IntPair(69, 59), new IntPair(70, 45),
-                new IntPair(71, 46), new IntPair(72, 47), new IntPair(73, 48), new IntPair(74, 49),
-                new IntPair(75, 50), new IntPair(76, 51), new IntPair(78, 52), new IntPair(79, 53),
-                new IntPair(80, 54), new IntPair(81, 55), new IntPair(82, 56), new IntPair(83, 57));
+        table3 = MapUtils.mapOf(new Pair(0, 58), new Pair(2, 1), new Pair(4, 2), new Pair(5, 3),
+                new Pair(8, 4), new Pair(9, 5), new Pair(10, 6), new Pair(11, 7), new Pair(13, 8),
+                new Pair(14, 9), new Pair(16, 10), new Pair(25, 60), new Pair(26, 11),
+                new Pair(27, 12), new Pair(28, 13), new Pair(29, 14), new Pair(31, 15),
+                new Pair(32, 16), new Pair(33, 17), new Pair(34, 18), new Pair(35, 19),
+                new Pair(36, 20), new Pair(37, 21), new Pair(38, 22), new Pair(39, 23),
+                new Pair(44, 24), new Pair(46, 25), new Pair(47, 26), new Pair(48, 27),
+                new Pair(50, 28), new Pair(51, 29), new Pair(52, 30), new Pair(53, 31),
+                new Pair(54, 61), new Pair(55, 32), new Pair(56, 33), new Pair(57, 34),
+                new Pair(58, 35), new Pair(59, 36), new Pair(60, 37), new Pair(61, 38),
+                new Pair(62, 39), new Pair(63, 40), new Pair(64, 41), new Pair(65, 42),
+                new Pair(66, 43), new Pair(68, 44), new Pair(69, 59), new Pair(70, 45),
+                new Pair(71, 46), new Pair(72, 47), new Pair(73, 48), new Pair(74, 49),
+                new Pair(75, 50), new Pair(76, 51), new Pair(78, 52), new Pair(79, 53),
+                new Pair(80, 54), new Pair(81, 55), new Pair(82, 56), new Pair(83, 57));
         table3Inverse = invert((Map) table3);
-        table4 = MapUtils.mapOf(new IntPair(1, 1), new IntPair(2, 2), new IntPair(3, 3), new IntPair(4, 4));
+        table4 = MapUtils.mapOf(new Pair(1, 1), new Pair(2, 2), new Pair(3, 3), new Pair(4, 4));
         table4Inverse = invert((Map) table4);
-        table5 = MapUtils.mapOf(new IntPair(1, 1), new IntPair(2, 2), new IntPair(3, 3), new IntPair(4, 4),
-                new IntPair(5, 5));
+        table5 = MapUtils.mapOf(new Pair(1, 1), new Pair(2, 2), new Pair(3, 3), new Pair(4, 4),
+                new Pair(5, 5));
         table5Inverse = invert((Map) table5);
-        table6 = MapUtils.mapOf(new IntPair(1, 1), new IntPair(2, 2), new IntPair(3, 3));
+        table6 = MapUtils.mapOf(new Pair(1, 1), new Pair(2, 2), new Pair(3, 3));
         table6Inverse = invert((Map) table6);
-        table7 = MapUtils.mapOf(new IntPair(1, 1), new IntPair(2, 2), new IntPair(3, 3), new IntPair(4, 4),
-                new IntPair(5, 5), new IntPair(6, 6), new IntPair(7, 7), new IntPair(8, 8), new IntPair(9, 9),
-                new IntPair(10, 10));
+        table7 = MapUtils.mapOf(new Pair(1, 1), new Pair(2, 2), new Pair(3, 3), new Pair(4, 4),
+                new Pair(5, 5), new Pair(6, 6), new Pair(7, 7), new Pair(8, 8), new Pair(9, 9),
+                new Pair(10, 10));
         table7Inverse = invert((Map) table7);
-        table8 = MapUtils.mapOf(new IntPair(1, 1), new IntPair(2, 2), new IntPair(3, 3), new IntPair(4, 4));
+        table8 = MapUtils.mapOf(new Pair(1, 1), new Pair(2, 2), new Pair(3, 3), new Pair(4, 4));
         table8Inverse = invert((Map) table8);
-        table9 = MapUtils.mapOf(new IntPair(1, 1), new IntPair(2, 2), new IntPair(3, 3), new IntPair(0, 0));
+        table9 = MapUtils.mapOf(new Pair(1, 1), new Pair(2, 2), new Pair(3, 3), new Pair(0, 0));
         table9Inverse = invert((Map) table9);
-        table10 = MapUtils.mapOf(new IntPair(1, 1), new IntPair(2, 2), PairFactory.create(3, 3));
+        table10 = MapUtils.mapOf(new Pair(1, 1), new Pair(2, 2), PairFactory.create(3, 3));
         table10Inverse = invert((Map) table10);
         table11 = MapUtils.mapOf(PairFactory.create(1, 1), PairFactory.create(2, 2));
         table11Inverse = invert((Map) table11);

@@ -13,9 +13,9 @@ public abstract class AesSivDefaults {
     static {
         try {
             ObjectHolder objectHolder = AesSivParameters.newBuilder();
-            objectHolder.setSize(64);
+            objectHolder.setKeySize(64);
             objectHolder.second = OutputPrefixType.TINK;
-            AesSivParameters aesSivParameters = objectHolder.build();
+            AesSivParameters aesSivParameters = objectHolder.buildKeyTemplate();
             DEFAULT_PARAMETERS = aesSivParameters;
         }
         catch (Exception exception) {

@@ -14,8 +14,6 @@ import registry.PrimitiveWrapper;
 
 import app.health.mapping.TaggedHolder;
 
-import app.tables.SecurityErrors;
-
 import bytes.ByteSequence;
 
 import keyset.DeterministicCipher;
@@ -24,8 +22,6 @@ import keyset.KeysetEntry;
 
 import siv.IdentifiedCipher;
 import siv.WrappedCipher;
-
-import support.Checks;
 
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
@@ -46,7 +42,7 @@ implements PrimitiveWrapper {
     @Override
     public Object wrap(TaggedHolder keyset, PrimitiveSource source) throws GeneralSecurityException {
         HashMap hashMap = new HashMap<>();
-        for (int index = 0; index < ((List)keyset.entries).size(); index++) {
+        for (int index = 0; index < ((List)keyset.first).size(); index++) {
             KeysetEntry entry = keyset.getKeyEntry(index);
             if (entry.status.equals(KeyStatus.ENABLED)) {
                 DeterministicCipher cipher = (DeterministicCipher)source.getPrimitive(entry);
@@ -65,7 +61,7 @@ implements PrimitiveWrapper {
                 byte[] prefixBytes = prefix.data;
                 // Prefixes are either empty or 5 bytes: one format byte plus a 4-byte key id.
                 if (prefixBytes.length != 0 && prefixBytes.length != 5) {
-                    SecurityErrors.raise("PrefixMap only supports 0 and 5 byte prefixes");
+                    v2.i.h("PrefixMap only supports 0 and 5 byte prefixes");
                     return null;
                 }
                 List list;
@@ -79,12 +75,12 @@ implements PrimitiveWrapper {
                 list.add(identifiedCipher);
             }
         }
-        if (((Map)keyset.annotations).get(PrimitiveAnnotation.class) == null) {
+        if (((Map)keyset.second).get(PrimitiveAnnotation.class) == null) {
             // The primary entry gets its own cipher, alongside the prefix map of all enabled
             // ciphers.
             return new WrappedCipher(new IdentifiedCipher((DeterministicCipher)source.getPrimitive(keyset.findPrimaryEntry()), keyset.findPrimaryEntry().id), new PrefixMap(hashMap));
         }
-        Checks.fail();
+        hc.a_2.c();
         return null;
     }
 

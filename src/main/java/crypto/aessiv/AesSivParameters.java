@@ -6,7 +6,7 @@ import app.health.mapping.ObjectHolder;
 
 import keyset.KeyParameters;
 
-import text.Strings;
+import oe.a_2;
 
 public final class AesSivParameters
 extends KeyParameters {
@@ -52,6 +52,6 @@ extends KeyParameters {
 
     public String toString() {
         // Example: "AesSiv Parameters (variant: TINK, 64-byte key)".
-        return Strings.appendAndBuild(new StringBuilder("AesSiv Parameters (variant: ").append(this.variant).append(", "), this.keySizeBytes, "-byte key)");
+        return a_2.appendAndBuild(new StringBuilder("AesSiv Parameters (variant: ").append(this.variant).append(", "), this.keySizeBytes, "-byte key)");
     }
 }

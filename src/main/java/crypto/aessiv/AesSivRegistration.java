@@ -5,7 +5,6 @@ import fips.FipsMode;
 
 import registry.CreationRegistry;
 import registry.DerivationRegistry;
-import registry.KeyManagerRegistry;
 import registry.ParametersRegistry;
 import registry.PrimitiveFactory;
 import registry.PrimitiveRegistry;
@@ -20,8 +19,6 @@ import java.util.HashMap;
 import proto.ConfigProto;
 
 import app.health.mapping.ObjectHolder;
-
-import app.tables.SecurityErrors;
 
 public abstract class AesSivRegistration {
     /**
@@ -51,18 +48,18 @@ public abstract class AesSivRegistration {
             // prefix.
             map.put("AES256_SIV", AesSivDefaults.DEFAULT_PARAMETERS);
             ObjectHolder rawBuilder = AesSivParameters.newBuilder();
-            rawBuilder.setSize(64);
+            rawBuilder.setKeySize(64);
             rawBuilder.second = OutputPrefixType.NO_PREFIX;
-            map.put("AES256_SIV_RAW", rawBuilder.build());
+            map.put("AES256_SIV_RAW", rawBuilder.buildKeyTemplate());
             // Registered as an unmodifiable view of the map.
             ParametersRegistry.INSTANCE.registerAll(Collections.unmodifiableMap(map));
             DerivationRegistry.INSTANCE.register(AesSivRegistry.keyDerivationRegistry, AesSivParameters.class);
             CreationRegistry.INSTANCE.register(AesSivRegistry.outputPrefixTypeFactory, AesSivParameters.class);
-            KeyManagerRegistry.INSTANCE.registerKeyManager(AesSivRegistry.keyManager);
+            fc.a_2.d.registerKeyManager(AesSivRegistry.keyManager);
             return;
         }
         // Reached only when FIPS mode isn't restricted and the algorithm is not FIPS compatible.
-        SecurityErrors.raise("Registering AES SIV is not supported in FIPS mode");
+        v2.i.h("Registering AES SIV is not supported in FIPS mode");
     }
 
     static {

@@ -12,7 +12,7 @@ import proto.SivKeyProto;
 import registry.PrimitiveFactory;
 import registry.TypedKeyManager;
 
-import text.Strings;
+import oe.a_2;
 
 import java.security.InvalidAlgorithmParameterException;
 
@@ -35,7 +35,7 @@ public abstract class AesSivRegistry {
      */
     public static void validateKeySize(AesSivParameters aesSivParameters) throws InvalidAlgorithmParameterException {
         if (aesSivParameters.keySizeBytes != 64) {
-            throw new InvalidAlgorithmParameterException(Strings.appendAndBuild(new StringBuilder("invalid key size: "), aesSivParameters.keySizeBytes, ". Valid keys must have 64 bytes."));
+            throw new InvalidAlgorithmParameterException(a_2.appendAndBuild(new StringBuilder("invalid key size: "), aesSivParameters.keySizeBytes, ". Valid keys must have 64 bytes."));
         }
     }
 }

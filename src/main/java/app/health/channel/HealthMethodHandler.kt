@@ -1,15 +1,32 @@
 package app.health.channel
 
 import a3.h1_2
-import app.health.permissions.Permissions
+import androidx.health.connect.client.permission.HealthPermission
 import app.health.sync.HealthSyncManager
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class HealthMethodHandler(
     private val arguments: Map<String, Any?>,
     private val methodCall: of.n_2,
     private val result: nf.p,
     private val connection: HealthSyncManager,
-) {
+) : pg.p<Any?, Any?, Any?> {
+    /** The block DispatchAdapter launches; the launcher hands the continuation to h. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        arguments: Map<String, Any?>,
+        methodCall: of.n_2,
+        result: nf.p,
+        connection: HealthSyncManager,
+        completion: fg.c_2?,
+    ) : this(arguments, methodCall, result, connection)
+
+    /** Runs handle() as the launched coroutine's body. */
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p1: Any?, p2: Any?): Any? =
+        (::handle as suspend () -> Unit).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     suspend fun handle() {
         try {
             // owner is null when the argument is absent or not a String, and every branch compares
@@ -17,19 +34,19 @@ class HealthMethodHandler(
             val owner = arguments["owner"] as? String
             when (methodCall.a) {
                 "configure" -> {
-                    // client is set before the owner check, so it changes even when configure
+                    // delegate is set before the owner check, so it changes even when configure
                     // answers false.
-                    connection.client = owner
+                    connection.delegate = owner
                     // A different stored owner clears the saved owner and scope, so another
                     // account's rules are never kept.
                     if (connection.getOwner() != owner) {
                         connection.saveOwner(null)
-                        connection.scope = emptyList()
+                        connection.source = emptyList<Any?>()
                         result.b(false)
                         return
                     }
                     // Rules that are missing or not a list become an empty scope.
-                    connection.scope = arguments["rules"] as? List<*> ?: emptyList<Any>()
+                    connection.source = arguments["rules"] as? List<*> ?: emptyList<Any>()
                     result.b(true)
                 }
                 "acknowledge" -> result.b(connection.getOwner() == owner)
@@ -37,7 +54,7 @@ class HealthMethodHandler(
                     // Only the stored owner's state is cleared, but the reply is true either way.
                     if (connection.getOwner() == owner) {
                         connection.saveOwner(null)
-                        connection.scope = emptyList()
+                        connection.source = emptyList<Any?>()
                     }
                     result.b(true)
                 }
@@ -47,7 +64,7 @@ class HealthMethodHandler(
                         return
                     }
                     val metric = arguments["metric"] as? String ?: "steps"
-                    if (metric == "mindfulMinutes" && connection.getHealthClient().k().m() != 2) {
+                    if (metric == "mindfulMinutes" && connection.healthClient().k().m() != 2) {
                         result.d(
                             "unsupported_metric",
                             "Mindfulness requires a newer Health Connect version",
@@ -61,9 +78,9 @@ class HealthMethodHandler(
                         result.d("owner", "Missing account", null)
                         return
                     }
-                    connection.client = owner
-                    connection.requestPermissions(
-                        HealthSyncManager.getPermissionsForMetric(metric), owner, result
+                    connection.delegate = owner
+                    connection.openPermissionRequest(
+                        connection.requiredPermissions(metric), owner, result
                     )
                 }
                 "refresh" -> {
@@ -71,10 +88,10 @@ class HealthMethodHandler(
                         result.b(null)
                         return
                     }
-                    val payload = connection.readMetricSeries(owner)
-                    // The owner and client are checked again after the read, and the payload is
+                    val payload = connection.buildDailyReport(owner)
+                    // The owner and delegate are checked again after the read, and the payload is
                     // dropped if either no longer matches.
-                    if (connection.getOwner() == owner && connection.client == owner) {
+                    if (connection.getOwner() == owner && connection.delegate == owner) {
                         result.b(payload)
                     } else {
                         result.b(null)
@@ -84,7 +101,7 @@ class HealthMethodHandler(
                     val available = connection.isAvailable()
                     // The client query runs only when available and the owner matches.
                     val connected = connection.isAvailable() && connection.getOwner() == owner && run {
-                        val response = connection.getHealthClient().j().e()
+                        val response = connection.healthClient().j().e()
                         response.isNotEmpty()
                     }
                     result.b(mapOf("available" to available, "connected" to connected))
@@ -96,9 +113,9 @@ class HealthMethodHandler(
                         return
                     }
                     // A missing id still produces the key "balance-food:null".
-                    connection.getHealthClient().d(
-                        h1_2::class,
-                        emptyList(),
+                    connection.healthClient().d(
+                        qg.d_2(h1_2::class.java),
+                        cg.s_2.X,
                         listOf("balance-food:${arguments["id"]}")
                     )
                     result.b(true)
@@ -109,8 +126,8 @@ class HealthMethodHandler(
                         return
                     }
                     // No owner is passed, so this request does not depend on the stored account.
-                    connection.requestPermissions(
-                        setOf(Permissions.permissionFor(h1_2::class)), null, result
+                    connection.openPermissionRequest(
+                        setOf(HealthPermission.getWritePermission(h1_2::class)), null, result
                     )
                 }
                 else -> result.c()

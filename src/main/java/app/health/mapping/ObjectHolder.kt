@@ -1,6 +1,6 @@
 package app.health.mapping
 
-import app.camera.d0_2
+import app.camera.VersatileFactory
 
 import a3.a2
 import a3.b1_2
@@ -310,7 +310,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
         if (owner.j().d.a(androidx.lifecycle.o_2.STARTED)) {
             o6.k_2.l("performRestore cannot be called when owner is ", owner.j().d)
         } else if (registry.e) {
-            d0_2.h("SavedStateRegistry was already restored.")
+            VersatileFactory.throwIllegalState("SavedStateRegistry was already restored.")
         } else {
             // A bundle without the key, or a null bundle, leaves the restored state null.
             registry.h = if (bundle != null && bundle.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")) {
@@ -1219,7 +1219,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
     }
 
     /**
-     * A missing package gives 0, after `d0_2.h`. Otherwise it gives 2 when the required version
+     * A missing package throws IllegalStateException. Otherwise it gives 2 when the required version
      * for key 5 is at most the installed version, and 1 if not. Example: required 100 with 120
      * installed gives 2, with 90 installed gives 1, and no entry gives 1.
      */
@@ -1232,7 +1232,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
         try {
             packageInfo = appContext.packageManager.getPackageInfo(packageName, 0)
         } catch (e: PackageManager.NameNotFoundException) {
-            d0_2.h("Provider APK not installed!")
+            VersatileFactory.throwIllegalState("Provider APK not installed!")
             return 0
         }
         // From API 28 the long version comes from `z_2.i`. Older releases only have the int
@@ -1347,15 +1347,15 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
      * Null means the size or variant was never set. Each case is reported through `v2.i.h` before
      * returning null.
      */
-    fun buildKeyTemplate(): cc.e? {
+    fun buildKeyTemplate(): crypto.aessiv.AesSivParameters? {
         val size = first as Int?
         if (size == null) {
             v2.i.h("Key size is not set")
             return null
         }
-        val variant = second as cc.d_2?
+        val variant = second as crypto.aessiv.OutputPrefixType?
         return if (variant != null) {
-            cc.e(size, variant)
+            crypto.aessiv.AesSivParameters(size, variant)
         } else {
             v2.i.h("Variant is not set")
             null
@@ -1471,7 +1471,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                     return@findDefault hd.l_2(failure, 3)
                 }
             }
-            l3.b_2(3, declaredConstructor)
+            app.vision.plugin.DispatchAdapter(3, declaredConstructor)
         }
         if (defaultConstructor != null) {
             return defaultConstructor
@@ -1527,7 +1527,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                 "; ReflectionAccessFilter does not permit using reflection or Unsafe. Register an InstanceCreator or a TypeAdapter for this type or adjust the access filter to allow using reflection."
             return hd.l_2(error, 6)
         }
-        return l3.b_2(4, rawType)
+        return app.vision.plugin.DispatchAdapter(4, rawType)
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.health.mapping
 
-import app.camera.d0_2
+import app.camera.VersatileFactory
 import app.camera.m0_2
 
 import a5.h0_2
@@ -28,7 +28,7 @@ import com.jalrevik.app.R
 import com.google.android.gms.common.api.Status
 import com.google.crypto.tink.shaded.protobuf.v_2
 
-import db.f0_2
+import keys.KeyBase
 
 import dh.s0_2
 
@@ -59,7 +59,7 @@ import java.util.regex.Matcher
 
 import kc.f2_2
 import kc.g2_2
-import kc.u1_2
+import proto.KeyMaterialKind
 import kc.v1
 import kc.w1_2
 import kc.y2_2
@@ -413,8 +413,8 @@ class TaggedHolder : dh.g_2, of.d_2, p8.n_2, w4.o_2, tf.o_2, y9.b_2 {
                 }
                 hasPrimary = true
             }
-            val type: u1_2 = proto.D().D()
-            if (type != u1_2.ASYMMETRIC_PUBLIC) {
+            val type: KeyMaterialKind = proto.D().D()
+            if (type != KeyMaterialKind.ASYMMETRIC_PUBLIC) {
                 containsOnlyPublicKeys = false
             }
             enabledCount++
@@ -570,7 +570,7 @@ class TaggedHolder : dh.g_2, of.d_2, p8.n_2, w4.o_2, tf.o_2, y9.b_2 {
 
         val entry = entries[i] as wb.g_2
         if (!isUsableStatus(entry.b)) {
-            d0_2.h(oe.a_2.b("Keyset-Entry at position ", i, " has wrong status"))
+            VersatileFactory.throwIllegalState(oe.a_2.b("Keyset-Entry at position ", i, " has wrong status"))
             return null
         }
 
@@ -579,7 +579,7 @@ class TaggedHolder : dh.g_2, of.d_2, p8.n_2, w4.o_2, tf.o_2, y9.b_2 {
             return entries[i] as wb.g_2
         }
 
-        d0_2.h(oe.a_2.b("Keyset-Entry at position ", i, " didn't parse correctly"))
+        VersatileFactory.throwIllegalState(oe.a_2.b("Keyset-Entry at position ", i, " didn't parse correctly"))
         return null
     }
 
@@ -593,7 +593,7 @@ class TaggedHolder : dh.g_2, of.d_2, p8.n_2, w4.o_2, tf.o_2, y9.b_2 {
                 // The status is compared by reference; a primary with any other status yields null
                 // rather than a later entry.
                 if (entry.c !== wb.c_2.c) {
-                    d0_2.h(
+                    VersatileFactory.throwIllegalState(
                         "Keyset has primary which isn't enabled"
                     )
                     return null
@@ -601,7 +601,7 @@ class TaggedHolder : dh.g_2, of.d_2, p8.n_2, w4.o_2, tf.o_2, y9.b_2 {
                 return entry
             }
         }
-        d0_2.h("Keyset has no valid primary")
+        VersatileFactory.throwIllegalState("Keyset has no valid primary")
         return null
     }
 
@@ -675,7 +675,7 @@ class TaggedHolder : dh.g_2, of.d_2, p8.n_2, w4.o_2, tf.o_2, y9.b_2 {
             }
 
             else -> {
-                (first as dh.g_2).n(xf.k_2(collector, second as c2.d_2, 2))
+                (first as dh.g_2).n(app.health.setup.MappingCollector(collector, second as c2.d_2<Any>, 2))
             }
         }
     }
@@ -776,7 +776,7 @@ class TaggedHolder : dh.g_2, of.d_2, p8.n_2, w4.o_2, tf.o_2, y9.b_2 {
 
         @JvmStatic
         @Throws(GeneralSecurityException::class)
-        fun createPrimitiveEntry(k: f2_2): f0_2 {
+        fun createPrimitiveEntry(k: f2_2): KeyBase {
             val keyEntry: e0_2 = parseKeyEntry(k)
             val registry = fc.q_2.b
             val serialization = registry.a.get() as l0_2
@@ -802,9 +802,9 @@ class TaggedHolder : dh.g_2, of.d_2, p8.n_2, w4.o_2, tf.o_2, y9.b_2 {
 
         @JvmStatic
         @Throws(GeneralSecurityException::class)
-        fun buildKeyProto(entry: f0_2, status: w1_2, id: Int): f2_2? {
+        fun buildKeyProto(entry: KeyBase, status: w1_2, id: Int): f2_2? {
             val entryFromPrimitive: e0_2 = fc.q_2.b.g(entry) as e0_2
-            val expectedId: Int? = entry.a()
+            val expectedId: Int? = entry.idRequirement
 
             // A key with a fixed id must be stored under that id.
             if (expectedId != null && expectedId != id) {
@@ -850,7 +850,7 @@ class TaggedHolder : dh.g_2, of.d_2, p8.n_2, w4.o_2, tf.o_2, y9.b_2 {
             for (keyProto in k.D() as Iterable<f2_2>) {
                 val keyId: Int = keyProto.E()
 
-                var keyEntry: f0_2? = null
+                var keyEntry: KeyBase? = null
                 var parseFailed = false
                 try {
                     keyEntry = createPrimitiveEntry(keyProto)

@@ -2,10 +2,10 @@ package app.health.setup
 
 /** Forwards the value stored under [mapper] in each incoming item to [upstream]. */
 class MappingCollector(
-    private val upstream: dh.h_2<Any?>,
+    private val upstream: dh.h_2,
     private val mapper: c2.d_2<Any>,
     private val kind: Int,
-) : dh.h_2<Any?> {
+) : dh.h_2 {
     override suspend fun d(value: Any?) {
         // Every item must be a c2.b_2, otherwise the cast throws ClassCastException.
         upstream.d((value as c2.b_2).c(mapper))

@@ -48,6 +48,7 @@ import kotlin.reflect.KClass
 @OptIn(ExperimentalFeatureAvailabilityApi::class, ExperimentalMindfulnessSessionApi::class)
 class HealthSyncManager : of.i {
     // Slots shared by the roles this class plays: health bridge, camera provider, event uploader and worker builder.
+    @JvmField
     val host: Any
     var store: Any? = null
     var context: Any? = null
@@ -55,6 +56,7 @@ class HealthSyncManager : of.i {
     var source: Any? = null
     var sink: Any? = null
     var pending: Any? = null
+    @JvmField
     var cache: Any? = null
     var extras: Any? = null
 
@@ -144,7 +146,7 @@ class HealthSyncManager : of.i {
     fun healthClient(): HealthConnectClient =
         HealthConnectClient.getOrCreate(host as MainActivity, "com.google.android.apps.healthdata")
 
-    fun saveOwner(owner: String) {
+    fun saveOwner(owner: String?) {
         (store as SharedPreferences).edit().putString("owner", owner).apply()
     }
 
@@ -825,7 +827,7 @@ class HealthSyncManager : of.i {
                     }
                     try {
                         var request = i8.k_2(url, batch, apiKey, 26)
-                        val doSend = l3.b_2(13, cct)
+                        val doSend = app.vision.plugin.DispatchAdapter(13, cct)
                         // Follow at most a few redirects.
                         var redirects = 5
                         var httpResponse: dd.e

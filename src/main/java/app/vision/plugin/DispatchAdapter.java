@@ -1,6 +1,6 @@
 package app.vision.plugin;
 
-import app.camera.d0_2;
+import app.geo.GeocodeException;
 
 import ah.c0_2;
 import ah.m0_2;
@@ -17,7 +17,7 @@ import android.util.Size;
 import android.view.Surface;
 
 import app.codec.a0_2;
-import app.codec.a1_2;
+import app.codec.ChannelUtils;
 import app.codec.da_2;
 import app.codec.fe_2;
 import app.codec.ia_2;
@@ -315,7 +315,7 @@ public final class DispatchAdapter implements qb.e, e, j_2, n_2, i1_2, of.c_2, y
                         String removeCodeText = (String) removeCode;
                         Object removeMessage = removeReply.get(1);
                         removeMessage.getClass();
-                        y7.a_2 removeError = new y7.a_2(removeCodeText, (String) removeMessage, (String) removeReply.get(2));
+                        GeocodeException removeError = new GeocodeException(removeCodeText, (String) removeMessage, (String) removeReply.get(2));
                         bg.i removeFailure = new bg.i(new bg.h_2(removeError));
                         removeCallback.a(removeFailure);
                         return;
@@ -325,7 +325,7 @@ public final class DispatchAdapter implements qb.e, e, j_2, n_2, i1_2, of.c_2, y
                     removeCallback.a(removeSuccess);
                     return;
                 }
-                y7.a_2 removeChannelError = new y7.a_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.geocoding_android.PigeonInternalInstanceManager.removeStrongReference'.", "");
+                GeocodeException removeChannelError = new GeocodeException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.geocoding_android.PigeonInternalInstanceManager.removeStrongReference'.", "");
                 bg.i removeChannelFailure = new bg.i(new bg.h_2(removeChannelError));
                 removeCallback.a(removeChannelFailure);
                 return;
@@ -339,7 +339,7 @@ public final class DispatchAdapter implements qb.e, e, j_2, n_2, i1_2, of.c_2, y
                         String addressCodeText = (String) addressCode;
                         Object addressMessage = addressReply.get(1);
                         addressMessage.getClass();
-                        y7.a_2 addressError = new y7.a_2(addressCodeText, (String) addressMessage, (String) addressReply.get(2));
+                        GeocodeException addressError = new GeocodeException(addressCodeText, (String) addressMessage, (String) addressReply.get(2));
                         bg.i addressFailure = new bg.i(new bg.h_2(addressError));
                         addressCallback.a(addressFailure);
                         return;
@@ -349,7 +349,7 @@ public final class DispatchAdapter implements qb.e, e, j_2, n_2, i1_2, of.c_2, y
                     addressCallback.a(addressSuccess);
                     return;
                 }
-                y7.a_2 addressChannelError = new y7.a_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.geocoding_android.Address.pigeon_newInstance'.", "");
+                GeocodeException addressChannelError = new GeocodeException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.geocoding_android.Address.pigeon_newInstance'.", "");
                 bg.i addressChannelFailure = new bg.i(new bg.h_2(addressChannelError));
                 addressCallback.a(addressChannelFailure);
                 return;
@@ -363,7 +363,7 @@ public final class DispatchAdapter implements qb.e, e, j_2, n_2, i1_2, of.c_2, y
                         String buildCodeText = (String) buildCode;
                         Object buildMessage = buildReply.get(1);
                         buildMessage.getClass();
-                        y7.a_2 buildError = new y7.a_2(buildCodeText, (String) buildMessage, (String) buildReply.get(2));
+                        GeocodeException buildError = new GeocodeException(buildCodeText, (String) buildMessage, (String) buildReply.get(2));
                         bg.i buildFailure = new bg.i(new bg.h_2(buildError));
                         buildCallback.a(buildFailure);
                         return;
@@ -373,7 +373,7 @@ public final class DispatchAdapter implements qb.e, e, j_2, n_2, i1_2, of.c_2, y
                     buildCallback.a(buildSuccess);
                     return;
                 }
-                y7.a_2 buildChannelError = new y7.a_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.geocoding_android.Build.pigeon_newInstance'.", "");
+                GeocodeException buildChannelError = new GeocodeException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.geocoding_android.Build.pigeon_newInstance'.", "");
                 bg.i buildChannelFailure = new bg.i(new bg.h_2(buildChannelError));
                 buildCallback.a(buildChannelFailure);
                 return;
@@ -387,7 +387,7 @@ public final class DispatchAdapter implements qb.e, e, j_2, n_2, i1_2, of.c_2, y
                         String geocoderCodeText = (String) geocoderCode;
                         Object geocoderMessage = geocoderReply.get(1);
                         geocoderMessage.getClass();
-                        y7.a_2 geocoderError = new y7.a_2(geocoderCodeText, (String) geocoderMessage, (String) geocoderReply.get(2));
+                        GeocodeException geocoderError = new GeocodeException(geocoderCodeText, (String) geocoderMessage, (String) geocoderReply.get(2));
                         bg.i geocoderFailure = new bg.i(new bg.h_2(geocoderError));
                         geocoderCallback.a(geocoderFailure);
                         return;
@@ -397,7 +397,7 @@ public final class DispatchAdapter implements qb.e, e, j_2, n_2, i1_2, of.c_2, y
                     geocoderCallback.a(geocoderSuccess);
                     return;
                 }
-                y7.a_2 geocoderChannelError = new y7.a_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.geocoding_android.Geocoder.pigeon_newInstance'.", "");
+                GeocodeException geocoderChannelError = new GeocodeException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.geocoding_android.Geocoder.pigeon_newInstance'.", "");
                 bg.i geocoderChannelFailure = new bg.i(new bg.h_2(geocoderChannelError));
                 geocoderCallback.a(geocoderChannelFailure);
                 return;
@@ -411,7 +411,7 @@ public final class DispatchAdapter implements qb.e, e, j_2, n_2, i1_2, of.c_2, y
                         String boundsCodeText = (String) boundsCode;
                         Object boundsMessage = boundsReply.get(1);
                         boundsMessage.getClass();
-                        y7.a_2 boundsError = new y7.a_2(boundsCodeText, (String) boundsMessage, (String) boundsReply.get(2));
+                        GeocodeException boundsError = new GeocodeException(boundsCodeText, (String) boundsMessage, (String) boundsReply.get(2));
                         bg.i boundsFailure = new bg.i(new bg.h_2(boundsError));
                         boundsCallback.a(boundsFailure);
                         return;
@@ -421,7 +421,7 @@ public final class DispatchAdapter implements qb.e, e, j_2, n_2, i1_2, of.c_2, y
                     boundsCallback.a(boundsSuccess);
                     return;
                 }
-                y7.a_2 boundsChannelError = new y7.a_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.geocoding_android.GeographicBounds.pigeon_newInstance'.", "");
+                GeocodeException boundsChannelError = new GeocodeException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.geocoding_android.GeographicBounds.pigeon_newInstance'.", "");
                 bg.i boundsChannelFailure = new bg.i(new bg.h_2(boundsChannelError));
                 boundsCallback.a(boundsChannelFailure);
                 return;
@@ -435,7 +435,7 @@ public final class DispatchAdapter implements qb.e, e, j_2, n_2, i1_2, of.c_2, y
                         String localeCodeText = (String) localeCode;
                         Object localeMessage = localeReply.get(1);
                         localeMessage.getClass();
-                        y7.a_2 localeError = new y7.a_2(localeCodeText, (String) localeMessage, (String) localeReply.get(2));
+                        GeocodeException localeError = new GeocodeException(localeCodeText, (String) localeMessage, (String) localeReply.get(2));
                         bg.i localeFailure = new bg.i(new bg.h_2(localeError));
                         localeCallback.a(localeFailure);
                         return;
@@ -445,7 +445,7 @@ public final class DispatchAdapter implements qb.e, e, j_2, n_2, i1_2, of.c_2, y
                     localeCallback.a(localeSuccess);
                     return;
                 }
-                y7.a_2 localeChannelError = new y7.a_2("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.geocoding_android.Locale.pigeon_newInstance'.", "");
+                GeocodeException localeChannelError = new GeocodeException("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.geocoding_android.Locale.pigeon_newInstance'.", "");
                 bg.i localeChannelFailure = new bg.i(new bg.h_2(localeChannelError));
                 localeCallback.a(localeChannelFailure);
                 return;
@@ -523,7 +523,7 @@ public final class DispatchAdapter implements qb.e, e, j_2, n_2, i1_2, of.c_2, y
                         // and null is returned only if those return normally.
                         newInstance = constructor.newInstance(null);
                     } catch (InstantiationException e) {
-                        d0_2.m("Failed to invoke constructor '", qd.c_2.b(constructor), "' with no args", e);
+                        app.camera.VersatileFactory.throwWrapped("Failed to invoke constructor '", qd.c_2.b(constructor), "' with no args", e);
                     }
                 } catch (InvocationTargetException e) {
                     o6.k_2.k("Failed to invoke constructor '" + qd.c_2.b(constructor) + "' with no args", e.getCause());
@@ -739,20 +739,20 @@ public final class DispatchAdapter implements qb.e, e, j_2, n_2, i1_2, of.c_2, y
                     // d() runs before the instance is registered under the id.
                     registrar.d();
                     registrar.b(longValue, instance);
-                    reply = a1_2.c(null);
+                    reply = ChannelUtils.singletonList(null);
                 } catch (Throwable th) {
-                    // y7.a_2 errors keep their code, message and details. Any other Throwable
+                    // GeocodeException errors keep their code, message and details. Any other Throwable
                     // becomes [simple class name, toString, cause plus stack trace].
-                    if (th instanceof y7.a_2) {
-                        y7.a_2 error = (y7.a_2) th;
-                        reply = cg.l_2.e(new Object[]{error.X, error.Y, error.Z});
+                    if (th instanceof GeocodeException) {
+                        GeocodeException error = (GeocodeException) th;
+                        reply = cg.l_2.e(new Object[]{error.code, error.message, error.details});
                     } else {
                         reply = cg.l_2.e(new String[]{th.getClass().getSimpleName(), th.toString(), oe.a_2.e("Cause: ", th.getCause(), ", Stacktrace: ", Log.getStackTraceString(th))});
                     }
                 }
                 callback.e(reply);
                 return;
-            // Arguments are [id, then four doubles], passed to y7.j_2 in that order; each must be
+            // Arguments are [id, then four doubles] for GeographicBounds, in order; each must be
             // non-null.
             default:
                 z7.c_2 boundsApi = (z7.c_2) this.target;
@@ -775,14 +775,14 @@ public final class DispatchAdapter implements qb.e, e, j_2, n_2, i1_2, of.c_2, y
                 double doubleValue4 = (Double) value4;
                 try {
                     y7.c_2 boundsRegistrar = (y7.c_2) boundsApi.a.c;
-                    y7.j_2 bounds = new y7.j_2(doubleValue, doubleValue2, doubleValue3, doubleValue4);
+                    app.geo.GeographicBounds bounds = new app.geo.GeographicBounds(doubleValue, doubleValue2, doubleValue3, doubleValue4);
                     boundsRegistrar.d();
                     boundsRegistrar.b(longValue2, bounds);
-                    reply = a1_2.c(null);
+                    reply = ChannelUtils.singletonList(null);
                 } catch (Throwable th2) {
-                    if (th2 instanceof y7.a_2) {
-                        y7.a_2 boundsError = (y7.a_2) th2;
-                        reply = cg.l_2.e(new Object[]{boundsError.X, boundsError.Y, boundsError.Z});
+                    if (th2 instanceof GeocodeException) {
+                        GeocodeException boundsError = (GeocodeException) th2;
+                        reply = cg.l_2.e(new Object[]{boundsError.code, boundsError.message, boundsError.details});
                     } else {
                         reply = cg.l_2.e(new String[]{th2.getClass().getSimpleName(), th2.toString(), oe.a_2.e("Cause: ", th2.getCause(), ", Stacktrace: ", Log.getStackTraceString(th2))});
                     }

@@ -4,7 +4,7 @@ import com.yandex.mapkit.geometry.Subpolyline;
 import com.yandex.runtime.bindings.Archive;
 import com.yandex.runtime.bindings.Serializable;
 
-import o6.k_2;
+import app.errors.Errors;
 
 /**
  * Route part located by a subpolyline; the no-arg constructor leaves position null until serialize
@@ -24,8 +24,8 @@ public class ZoneCrossing implements Serializable {
 
     public ZoneCrossing(Subpolyline subpolyline) {
         if (subpolyline == null) {
-            k_2.i("Required field \"position\" cannot be null");
-            // If k_2.i returns, throw null still raises a NullPointerException.
+            Errors.fail("Required field \"position\" cannot be null");
+            // If Errors.fail returns, throw null still raises a NullPointerException.
             throw null;
         }
         this.position = subpolyline;

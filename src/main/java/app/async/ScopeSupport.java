@@ -1,0 +1,10 @@
+package app.async;
+
+public final class ScopeSupport {
+    private ScopeSupport() {
+    }
+
+    public static void cancelScope(TaskScope scope) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+    }
+}

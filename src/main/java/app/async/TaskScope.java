@@ -1,0 +1,4 @@
+package app.async;
+
+public interface TaskScope extends ah.y_2 {
+}

@@ -1,0 +1,5 @@
+package app.backend;
+
+/** A transport backend. */
+public interface Backend {
+}

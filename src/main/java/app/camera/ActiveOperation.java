@@ -1,0 +1,6 @@
+package app.camera;
+
+/** A running camera operation that can be stopped. */
+public interface ActiveOperation {
+    void stop();
+}

@@ -1,0 +1,7 @@
+package app.camera;
+
+/**
+ * The camera context a factory can be built from. VersatileFactory(CameraContext) ignores it.
+ */
+public class CameraContext {
+}

@@ -1,0 +1,5 @@
+package app.camera;
+
+/** A wrapped camera2 device. */
+public interface CameraDeviceWrapper {
+}

@@ -1,0 +1,5 @@
+package app.camera;
+
+/** The settings of a capture request. */
+public class CaptureConfig {
+}

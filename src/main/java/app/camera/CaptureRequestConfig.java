@@ -1,0 +1,5 @@
+package app.camera;
+
+/** A single capture request to submit. */
+public interface CaptureRequestConfig {
+}

@@ -1,0 +1,28 @@
+package app.camera;
+
+/**
+ * A capture session's run: scope and job, the camera lease it holds, and closed once cancelled (a closed holder
+ * gets no job). lock guards closed, job and lease.
+ */
+public final class SessionHolder {
+    public final Object lock = new Object();
+    public final ah.y_2 scope;
+    public boolean closed;
+    public ah.x1_2 job;
+    public Object lease;
+
+    public SessionHolder(ah.y_2 scope) {
+        this.scope = scope;
+    }
+
+    public void cancel(java.util.concurrent.CancellationException cause) {
+        ah.x1_2 running;
+        synchronized (lock) {
+            closed = true;
+            running = job;
+        }
+        if (running != null) {
+            running.cancel(cause);
+        }
+    }
+}

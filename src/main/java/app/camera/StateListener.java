@@ -1,0 +1,4 @@
+package app.camera;
+
+public interface StateListener extends androidx.lifecycle.g0_2 {
+}

@@ -1,0 +1,12 @@
+package app.channel;
+
+// A Flutter method result (of.p) under the names success and error.
+public interface Notifier extends of.p {
+    default void success(Object result) {
+        b(result);
+    }
+
+    default void error(String code, String message, Object details) {
+        d(code, message, details);
+    }
+}

@@ -1,0 +1,17 @@
+package app.codec;
+
+import app.encoding.EncoderContext;
+import app.encoding.ValueEncoder;
+
+public final class CurlewRecordEncoder implements ValueEncoder {
+    public static final CurlewRecordEncoder INSTANCE = new CurlewRecordEncoder();
+
+    @Override
+    public final void encode(Object value, Object target) {
+        if (value == null) {
+            EncoderContext context = (EncoderContext) target;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,17 @@
+package app.codec;
+
+import app.encoding.EncoderContext;
+import app.encoding.ValueEncoder;
+
+public final class HazelRecordEncoder implements ValueEncoder {
+    public static final HazelRecordEncoder INSTANCE = new HazelRecordEncoder();
+
+    @Override
+    public final void encode(Object value, Object target) {
+        if (value == null) {
+            EncoderContext context = (EncoderContext) target;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

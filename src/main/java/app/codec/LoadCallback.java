@@ -1,0 +1,6 @@
+package app.codec;
+
+/** Told when loading fails. */
+public interface LoadCallback {
+    void onFailed(Throwable error);
+}

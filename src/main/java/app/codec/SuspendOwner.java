@@ -1,0 +1,17 @@
+package app.codec;
+
+import app.encoding.EncoderContext;
+import app.encoding.ValueEncoder;
+
+public final class SuspendOwner implements ValueEncoder {
+    public static final SuspendOwner INSTANCE = new SuspendOwner();
+
+    @Override
+    public final void encode(Object value, Object target) {
+        if (value == null) {
+            EncoderContext context = (EncoderContext) target;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

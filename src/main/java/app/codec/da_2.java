@@ -1,0 +1,14 @@
+package app.codec;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** Coroutine context joining. */
+public final class da_2 {
+    private da_2() {
+    }
+
+    /** first + second, the second's elements replacing the first's under the same key. */
+    public static fg.g_2 c(CoroutineContext first, CoroutineContext second) {
+        return new fg.g_2(first.plus(second));
+    }
+}

@@ -1,0 +1,15 @@
+package app.codec;
+
+/**
+ * The plugin registrant: registers on the engine the plugins whose handlers the app holds (the geocoding
+ * plugin's Address getters, the share plugin).
+ */
+public final class pc_2 {
+    private pc_2() {
+    }
+
+    public static void a(df.c_2 engine) {
+        new y7.GeocodingPlugin().a(engine);
+        new xe.SharePlusPlugin().a(engine);
+    }
+}

@@ -1,0 +1,13 @@
+package app.codec
+
+import android.util.Log
+
+/** Debug log of the Health Connect client, written only when the tag is loggable at DEBUG. */
+object tc_2 {
+    @JvmStatic
+    fun a(tag: String, message: String) {
+        if (Log.isLoggable(tag, Log.DEBUG)) {
+            Log.d(tag, message)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.codec;
+
+/** Temperature from degrees Celsius (temperature data points are kept in Celsius). */
+public final class v9_2
+{
+   private v9_2() {
+   }
+
+   public static f3.Temperature a(double celsius) {
+      return f3.Temperature.celsius(celsius);
+   }
+}

@@ -1,0 +1,10 @@
+package app.collect;
+
+/** Builds an immutable list. */
+public final class ListBuilder {
+    public final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+
+    public ArrayReadOnlyList build() {
+        return new ArrayReadOnlyList(items);
+    }
+}

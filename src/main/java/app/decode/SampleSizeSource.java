@@ -1,0 +1,9 @@
+package app.decode;
+
+public interface SampleSizeSource {
+    int fixedSampleSize();
+
+    int sampleCount();
+
+    int nextSampleSize();
+}

@@ -1,0 +1,4 @@
+package app.entities;
+
+public final class MallardRecord {
+}

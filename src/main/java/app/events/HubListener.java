@@ -1,0 +1,5 @@
+package app.events;
+
+public interface HubListener {
+    void onPosition(int position);
+}

@@ -1,0 +1,8 @@
+package app.geo;
+
+/**
+ * Receives the outcome of a geocoding call to the Dart side, as a kotlin.Result: success or the failure.
+ */
+public interface f_2 {
+    void a(bg.i result);
+}

@@ -1,0 +1,5 @@
+package app.graphics;
+
+/** Information about a drawn frame. */
+public class FrameInfo {
+}

@@ -1,0 +1,5 @@
+package app.handles;
+
+public interface SessionHandle {
+    void close();
+}

@@ -1,0 +1,5 @@
+package app.media;
+
+public interface FontCallback {
+    void onFontLoaded(android.graphics.Typeface typeface);
+}

@@ -1,0 +1,5 @@
+package app.processor;
+
+/** The outputs of a processor. */
+public class ProcessorOutput {
+}

@@ -1,0 +1,5 @@
+package app.request;
+
+/** A processing request. */
+public class Request {
+}

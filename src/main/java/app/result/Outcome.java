@@ -1,0 +1,5 @@
+package app.result;
+
+/** How a step ended. */
+public class Outcome {
+}

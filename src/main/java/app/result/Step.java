@@ -1,0 +1,5 @@
+package app.result;
+
+/** A step of a pipeline. */
+public class Step {
+}

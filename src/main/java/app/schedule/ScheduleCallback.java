@@ -1,0 +1,6 @@
+package app.schedule;
+
+/** Told when scheduling ends. */
+public interface ScheduleCallback {
+    void onSchedule(Exception error);
+}

@@ -1,0 +1,5 @@
+package app.sink;
+
+public interface ResultSink {
+    void accept(Object value);
+}

@@ -1,0 +1,5 @@
+package app.source;
+
+/** What a load fetched. */
+public class LoadData {
+}

@@ -1,0 +1,4 @@
+package app.tasks;
+
+public interface TaskBody extends java.util.concurrent.Callable<Object> {
+}

@@ -1,0 +1,5 @@
+package app.timeline;
+
+/** A period of a timeline. */
+public class Period extends TimelinePeriod {
+}

@@ -1,0 +1,6 @@
+package app.timeline;
+
+public class TimelinePeriod {
+    public Object uid;
+    public long positionInWindowUs;
+}

@@ -1,0 +1,6 @@
+package app.transition;
+
+/** Ends the animations of fragment operations. */
+public interface EffectsController {
+    void complete(AnimationInfo info);
+}

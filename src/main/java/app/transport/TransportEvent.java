@@ -1,0 +1,5 @@
+package app.transport;
+
+/** An event to send. */
+public class TransportEvent {
+}

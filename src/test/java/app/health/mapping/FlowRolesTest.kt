@@ -1,0 +1,45 @@
+package app.health.mapping
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.*
+import org.junit.Test
+
+/** kotlinx flows: catch, onCompletion, map and the preferences value map. */
+class FlowRolesTest {
+    private fun collect(flow: dh.g_2): List<Any?> {
+        val seen = ArrayList<Any?>()
+        runBlocking { flow.n(object : dh.h_2 { override suspend fun d(value: Any?) { seen.add(value) } }) }
+        return seen
+    }
+
+    private val failing = e { d(1); throw IllegalStateException("boom") }
+
+    @Test
+    fun catchHandsAnUpstreamFailureToItsAction() {
+        val caught = ObjectHolder(1, failing, r.e0_2 { collector, cause -> collector.d("caught " + cause.message) })
+        assertEquals(listOf(1, "caught boom"), collect(caught))
+        assertEquals(listOf(2), collect(ObjectHolder(1, e { d(2) }, r.e0_2 { _, _ -> fail() })))
+        val downstream = ObjectHolder(1, e { d(3) }, r.e0_2 { _, _ -> fail() })
+        assertThrows(ArithmeticException::class.java) {
+            runBlocking { downstream.n(object : dh.h_2 { override suspend fun d(value: Any?) { throw ArithmeticException() } }) }
+        }
+    }
+
+    @Test
+    fun onCompletionPassesValuesAndRethrowsTheFailure() {
+        val store = z1.m_2(null, null)
+        assertEquals(listOf(1, 2), collect(TaggedHolder(5, pf.a_2(26, e { d(1); d(2) }), store)))
+        assertEquals("boom", assertThrows(IllegalStateException::class.java) {
+            collect(TaggedHolder(5, pf.a_2(26, failing), store))
+        }.message)
+    }
+
+    @Test
+    fun mapAndPreferenceValuesAreEmittedInPlaceOfItems() {
+        assertEquals(listOf(2, 4), collect(TaggedHolder(6, pf.a_2(26, e { d(1); d(2) }), app.camera.m0_2 { (it as Int) * 2 })))
+        val key = c2.d_2<Any>("steps")
+        val prefs = e { d(c2.b_2(mapOf(key to 10))); d(c2.b_2(mapOf())) }
+        assertEquals(listOf(10, null), collect(TaggedHolder(4, prefs, key)))
+        assertThrows(ClassCastException::class.java) { collect(TaggedHolder(4, e { d("x") }, key)) }
+    }
+}

@@ -1,0 +1,49 @@
+package app.health.mapping
+
+import android.database.sqlite.SQLiteDatabase
+import androidx.work.impl.WorkDatabase_Impl
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** WorkManager: the tag and preference tables, and the start/stop tokens. */
+@RunWith(RobolectricTestRunner::class)
+class WorkManagerRolesTest {
+    private val db = WorkDatabase_Impl(SQLiteDatabase.create(null))
+
+    @Test
+    fun tagsOfAWorkSpecAreItsDistinctTags() {
+        for ((tag, id) in listOf("a" to "w1", "b" to "w1", "a" to "w1", "c" to "w2")) {
+            db.database.execSQL("INSERT OR IGNORE INTO WorkTag VALUES (?, ?)", arrayOf(tag, id))
+        }
+        val dao = ObjectHolder(db)
+        assertEquals(listOf("a", "b"), dao.getTagsForWorkSpec("w1").sortedBy { it })
+        assertEquals(listOf<String>(), dao.getTagsForWorkSpec(null))
+    }
+
+    @Test
+    fun aPreferenceIsWrittenAndReadBack() {
+        val dao = TaggedHolder(db)
+        dao.insertPreference(d_2("last_cancel", 42L))
+        dao.insertPreference(d_2("last_cancel", 43L))
+        dao.insertPreference(d_2("empty", null))
+        assertEquals(43L, dao.getLongValue("last_cancel"))
+        assertNull(dao.getLongValue("empty"))
+        assertNull(dao.getLongValue("absent"))
+    }
+
+    @Test
+    fun tokensAreKeptFoundAndRemovedByWholeKey() {
+        val tokens = TaggedHolder(11)
+        val first = tokens.getOrCreateEntry(j_2("w1", 0))
+        assertSame(first, tokens.getOrCreateEntry(j_2("w1", 0)))
+        val second = tokens.getOrCreateEntry(j_2("w1", 1))
+        tokens.getOrCreateEntry(j_2("w10", 0))
+        assertTrue(tokens.contains(j_2("w1", 1)))
+        assertEquals(listOf(first, second), tokens.removeByPrefix("w1"))
+        assertFalse(tokens.contains(j_2("w1", 0)))
+        assertNotNull(tokens.removeEntry(j_2("w10", 0)))
+        assertNull(tokens.removeEntry(j_2("w10", 0)))
+    }
+}

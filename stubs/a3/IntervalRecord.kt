@@ -1,0 +1,13 @@
+// Stand-in for Health Connect androidx.health.connect.client.records.IntervalRecord (its generated name is not seen).
+package a3
+
+import java.time.Instant
+import java.time.ZoneOffset
+
+/** A record over a time interval. */
+interface IntervalRecord : p1_2 {
+    val startTime: Instant
+    val startZoneOffset: ZoneOffset?
+    val endTime: Instant
+    val endZoneOffset: ZoneOffset?
+}

@@ -1,0 +1,16 @@
+// Stand-in for Health Connect androidx.health.connect.client.records.BasalBodyTemperatureRecord (generated name a3.b_2).
+package a3
+
+import androidx.health.connect.client.records.metadata.Metadata
+import java.time.Instant
+import java.time.ZoneOffset
+
+class b_2(
+    override val time: Instant,
+    override val zoneOffset: ZoneOffset?,
+    override val metadata: Metadata,
+    val temperature: f3.Temperature,
+    val measurementLocation: Int,
+) : ValueObject(), InstantaneousRecord {
+    override fun valueFields(): List<Any?> = listOf(time, zoneOffset, metadata, temperature, measurementLocation)
+}

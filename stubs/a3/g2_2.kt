@@ -1,0 +1,25 @@
+// Stand-in for Health Connect androidx.health.connect.client.records.Vo2MaxRecord (generated name a3.g2_2).
+package a3
+
+import androidx.health.connect.client.records.metadata.Metadata
+import java.time.Instant
+import java.time.ZoneOffset
+
+class g2_2(
+    override val time: Instant,
+    override val zoneOffset: ZoneOffset?,
+    override val metadata: Metadata,
+    val vo2MillilitersPerMinuteKilogram: Double,
+    val measurementMethod: Int,
+) : ValueObject(), InstantaneousRecord {
+    override fun valueFields(): List<Any?> = listOf(time, zoneOffset, metadata, vo2MillilitersPerMinuteKilogram, measurementMethod)
+
+    companion object {
+        /** Proto enum names to the record's int constants. */
+        @JvmField
+        val f: Map<String, Int> = mapOf("other" to 0, "metabolic_cart" to 1, "heart_rate_ratio" to 2, "cooper_test" to 3, "multistage_fitness_test" to 4, "rockport_fitness_test" to 5)
+
+        @JvmField
+        val MEASUREMENT_METHOD_INT_TO_STRING_MAP: Map<Int, String> = f.entries.associate { it.value to it.key }
+    }
+}

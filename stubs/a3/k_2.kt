@@ -1,0 +1,31 @@
+// Stand-in for Health Connect androidx.health.connect.client.records.CervicalMucusRecord (generated name a3.k_2).
+package a3
+
+import androidx.health.connect.client.records.metadata.Metadata
+import java.time.Instant
+import java.time.ZoneOffset
+
+class k_2(
+    override val time: Instant,
+    override val zoneOffset: ZoneOffset?,
+    override val metadata: Metadata,
+    val appearance: Int,
+    val sensation: Int,
+) : ValueObject(), InstantaneousRecord {
+    override fun valueFields(): List<Any?> = listOf(time, zoneOffset, metadata, appearance, sensation)
+
+    companion object {
+        /** Proto enum names to the record's int constants. */
+        @JvmField
+        val f: Map<String, Int> = mapOf("dry" to 1, "sticky" to 2, "creamy" to 3, "watery" to 4, "egg_white" to 5, "unusual" to 6)
+
+        @JvmField
+        val APPEARANCE_INT_TO_STRING_MAP: Map<Int, String> = f.entries.associate { it.value to it.key }
+        /** Proto enum names to the record's int constants. */
+        @JvmField
+        val h: Map<String, Int> = mapOf("light" to 1, "medium" to 2, "heavy" to 3)
+
+        @JvmField
+        val SENSATION_INT_TO_STRING_MAP: Map<Int, String> = h.entries.associate { it.value to it.key }
+    }
+}

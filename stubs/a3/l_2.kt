@@ -1,0 +1,11 @@
+// Stand-in for Health Connect androidx.health.connect.client.records.CyclingPedalingCadenceRecord.Sample (generated name a3.l_2).
+package a3
+
+import java.time.Instant
+
+class l_2(
+    val revolutionsPerMinute: Double,
+    val time: Instant,
+) : ValueObject() {
+    override fun valueFields(): List<Any?> = listOf(time, revolutionsPerMinute)
+}

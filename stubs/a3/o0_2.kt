@@ -1,0 +1,13 @@
+// Stand-in for Health Connect androidx.health.connect.client.records.ExerciseSegment (generated name a3.o0_2).
+package a3
+
+import java.time.Instant
+
+class o0_2(
+    val startTime: Instant,
+    val endTime: Instant,
+    val segmentType: Int,
+    val repetitions: Int = 0,
+) : ValueObject() {
+    override fun valueFields(): List<Any?> = listOf(startTime, endTime, segmentType, repetitions)
+}

@@ -1,0 +1,21 @@
+// Stand-in for Health Connect androidx.health.connect.client.records.ElevationGainedRecord (generated name a3.o_2).
+package a3
+
+import androidx.health.connect.client.records.metadata.Metadata
+import java.time.Instant
+import java.time.ZoneOffset
+
+class o_2(
+    override val startTime: Instant,
+    override val startZoneOffset: ZoneOffset?,
+    override val endTime: Instant,
+    override val endZoneOffset: ZoneOffset?,
+    val elevation: f3.l_2,
+    override val metadata: Metadata,
+) : ValueObject(), IntervalRecord {
+    init {
+        require(startTime.isBefore(endTime)) { "startTime must be before endTime." }
+    }
+
+    override fun valueFields(): List<Any?> = listOf(startTime, startZoneOffset, endTime, endZoneOffset, elevation, metadata)
+}

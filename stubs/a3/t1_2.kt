@@ -1,0 +1,24 @@
+// Stand-in for Health Connect androidx.health.connect.client.records.SexualActivityRecord (generated name a3.t1_2).
+package a3
+
+import androidx.health.connect.client.records.metadata.Metadata
+import java.time.Instant
+import java.time.ZoneOffset
+
+class t1_2(
+    val protectionUsed: Int,
+    override val metadata: Metadata,
+    override val time: Instant,
+    override val zoneOffset: ZoneOffset?,
+) : ValueObject(), InstantaneousRecord {
+    override fun valueFields(): List<Any?> = listOf(protectionUsed, metadata, time, zoneOffset)
+
+    companion object {
+        /** Proto enum names to the record's int constants. */
+        @JvmField
+        val e: Map<String, Int> = mapOf("protected" to 1, "unprotected" to 2)
+
+        @JvmField
+        val PROTECTION_USED_INT_TO_STRING_MAP: Map<Int, String> = e.entries.associate { it.value to it.key }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Health Connect androidx.health.connect.client.records.ExerciseLap (generated name a3.y_2).
+package a3
+
+import java.time.Instant
+
+class y_2(
+    val startTime: Instant,
+    val endTime: Instant,
+    val length: f3.l_2? = null,
+) : ValueObject() {
+    override fun valueFields(): List<Any?> = listOf(startTime, endTime, length)
+}

@@ -1,0 +1,14 @@
+// Stand-in for Health Connect androidx.health.connect.client.records.IntermenstrualBleedingRecord (generated name a3.z0_2).
+package a3
+
+import androidx.health.connect.client.records.metadata.Metadata
+import java.time.Instant
+import java.time.ZoneOffset
+
+class z0_2(
+    override val time: Instant,
+    override val zoneOffset: ZoneOffset?,
+    override val metadata: Metadata,
+) : ValueObject(), InstantaneousRecord {
+    override fun valueFields(): List<Any?> = listOf(time, zoneOffset, metadata)
+}

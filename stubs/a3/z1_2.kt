@@ -1,0 +1,11 @@
+// Stand-in for Health Connect androidx.health.connect.client.records.SpeedRecord.Sample (generated name a3.z1_2).
+package a3
+
+import java.time.Instant
+
+class z1_2(
+    val time: Instant,
+    val speed: f3.v0_2,
+) : ValueObject() {
+    override fun valueFields(): List<Any?> = listOf(time, speed)
+}

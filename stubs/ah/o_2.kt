@@ -1,0 +1,8 @@
+// Stand-in for kotlinx.coroutines.CompletableDeferred (generated name ah.o_2): Q = complete.
+package ah
+
+import kotlinx.coroutines.CompletableDeferred
+
+class o_2 : f0_2(CompletableDeferred()) {
+    fun Q(value: Any?): Boolean = (deferred as CompletableDeferred<Any?>).complete(value)
+}

@@ -1,0 +1,6 @@
+// Stand-in for Health Connect androidx.health.connect.client.feature.ExperimentalMindfulnessSessionApi.
+package androidx.health.connect.client.feature
+
+@RequiresOptIn
+@Retention(AnnotationRetention.BINARY)
+annotation class ExperimentalMindfulnessSessionApi

@@ -1,0 +1,17 @@
+// Stand-in for Health Connect client proto ResponseProto.AggregateDataResponse (generated name d3_2).
+package androidx.health.platform.client.proto;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** The rows of an aggregation (one row for a plain time-range aggregation). */
+public final class d3_2 {
+    private final List<n_2> rows;
+
+    public d3_2(List<n_2> rows) { this.rows = Collections.unmodifiableList(new ArrayList<>(rows)); }
+
+    /** The rows. */
+    public List<n_2> q() { return rows; }
+    public List<n_2> getRows() { return rows; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle.LifecycleEventObserver: told each state the owner moves to.
+package androidx.lifecycle;
+
+public interface LifecycleEventObserver {
+    void onStateChanged(v_2 source, o_2 state);
+}

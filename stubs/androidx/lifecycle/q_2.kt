@@ -1,0 +1,15 @@
+// Stand-in for androidx.lifecycle.LifecycleCoroutineScopeImpl (generated name androidx.lifecycle.q_2): X = the lifecycle.
+package androidx.lifecycle
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.cancel
+
+class q_2(@JvmField val X: p, override val coroutineContext: CoroutineContext) : ah.y_2, LifecycleEventObserver {
+    /** Once the lifecycle is destroyed, stops watching it and cancels the scope. */
+    override fun onStateChanged(source: v_2, state: o_2) {
+        if (state == o_2.DESTROYED) {
+            X.removeObserver(this)
+            coroutineContext.cancel()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Glide ExceptionPassthroughInputStream (generated name c9.f_2): Y = the IOException a read threw, kept for the decoder.
+package c9;
+
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class f_2 extends FilterInputStream {
+    public IOException Y;
+
+    public f_2(InputStream in) {
+        super(in);
+    }
+
+    @Override
+    public int read(byte[] buffer, int offset, int length) throws IOException {
+        try {
+            return super.read(buffer, offset, length);
+        } catch (IOException e) {
+            Y = e;
+            throw e;
+        }
+    }
+}

@@ -1,0 +1,137 @@
+// Stand-in for Flutter's io.flutter.embedding.android.FlutterFragmentActivity (generated name cf.n_2), with the
+// AndroidX ComponentActivity parts the app uses: X = its lifecycle, E0 = the Flutter fragment, o() = its fragment
+// manager, registerForActivityResult. On create it adds the "flutter_fragment", builds the engine, attaches the
+// platform and text input plugins (the activity takes the platform calls) and hands the engine to i
+// (configureFlutterEngine); an activity result no launcher takes goes to the plugins' listeners.
+package cf;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.o_2;
+import androidx.lifecycle.x_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class n_2 extends android.app.Activity implements androidx.lifecycle.v_2 {
+    public final x_2 X = new x_2(this);
+    public m_2 E0;
+    public df.c_2 engine;
+    private final FragmentManager fragments = new FragmentManager();
+    private final Map<Integer, Pending<?>> requests = new HashMap<>();
+
+    /** configureFlutterEngine. */
+    public void i(df.c_2 engine) {
+    }
+
+    public FragmentManager o() {
+        return fragments;
+    }
+
+    @Override
+    public x_2 j() {
+        return X;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        m_2 fragment = new m_2();
+        fragments.add(fragment, "flutter_fragment");
+        engine = new df.c_2(this);
+        engine.platform.second = this;
+        new io.flutter.plugin.editing.TextInputPlugin(engine.textInput);
+        i(engine);
+        E0 = fragment;
+        X.setState(o_2.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        X.setState(o_2.STARTED);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        X.setState(o_2.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        X.setState(o_2.STARTED);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        X.setState(o_2.CREATED);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        X.setState(o_2.DESTROYED);
+        super.onDestroy();
+    }
+
+    public <I, O> ActivityResultLauncher<I> registerForActivityResult(
+            ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+        int requestCode = 0x10000 + requests.size();
+        requests.put(requestCode, new Pending<>(contract, callback));
+        return new ActivityResultLauncher<I>() {
+            @Override
+            public void launch(I input) {
+                startActivityForResult(contract.createIntent(n_2.this, input), requestCode);
+            }
+        };
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Pending<?> pending = requests.get(requestCode);
+        if (pending == null) {
+            for (io.flutter.plugin.common.PluginRegistry.ActivityResultListener listener : engine.d) {
+                if (listener.onActivityResult(requestCode, resultCode, data)) {
+                    return;
+                }
+            }
+            super.onActivityResult(requestCode, resultCode, data);
+            return;
+        }
+        pending.deliver(resultCode, data);
+    }
+
+    /**
+     * Stand-in for the system handing back a started screen's result (the device's stand-in apps call
+     * it): the launcher registered with contract gets resultCode and data, as onActivityResult.
+     */
+    public void answerLaunch(ActivityResultContract<?, ?> contract, int resultCode, Intent data) {
+        for (Map.Entry<Integer, Pending<?>> entry : requests.entrySet()) {
+            if (entry.getValue().contract == contract) {
+                onActivityResult(entry.getKey(), resultCode, data);
+                return;
+            }
+        }
+    }
+
+    private static final class Pending<O> {
+        private final ActivityResultContract<?, O> contract;
+        private final ActivityResultCallback<O> callback;
+
+        Pending(ActivityResultContract<?, O> contract, ActivityResultCallback<O> callback) {
+            this.contract = contract;
+            this.callback = callback;
+        }
+
+        void deliver(int resultCode, Intent data) {
+            callback.onActivityResult(contract.parseResult(resultCode, data));
+        }
+    }
+}

@@ -1,0 +1,104 @@
+// Stand-in for datatransport SQLiteEventStore (generated name da.f_2), kept in memory: the event store, its
+// synchronization guard (i = runCriticalSection) and the client health metrics store.
+package da;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class f_2 {
+    /** Attempts after which a failed event is dropped (reason 4, max retries reached). */
+    public static final int MAX_ATTEMPTS = 16;
+
+    private final fa.a_2 clock;
+    private final String appNamespace;
+    private final LinkedHashMap<Long, b_2> events = new LinkedHashMap<>();
+    private final HashMap<Long, Integer> attempts = new HashMap<>();
+    private final HashMap<w9.i, Long> nextCallTimes = new HashMap<>();
+    private final LinkedHashMap<String, Map<Integer, Long>> dropped = new LinkedHashMap<>();
+    private long nextId = 1;
+    private long windowStart;
+
+    public f_2(fa.a_2 clock, String appNamespace) {
+        this.clock = clock;
+        this.appNamespace = appNamespace;
+        this.windowStart = clock.a();
+    }
+
+    public Object runCriticalSection(CriticalSection section) {
+        return i(section);
+    }
+
+    public synchronized Object i(CriticalSection section) {
+        return section.execute();
+    }
+
+    public synchronized b_2 persist(w9.i transportContext, w9.h_2 event) {
+        b_2 persisted = new b_2(nextId++, transportContext, event);
+        events.put(persisted.a, persisted);
+        return persisted;
+    }
+
+    public synchronized boolean hasPendingEventsFor(w9.i transportContext) {
+        for (b_2 event : events.values()) {
+            if (event.b.equals(transportContext)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public synchronized List<b_2> loadBatch(w9.i transportContext) {
+        List<b_2> batch = new ArrayList<>();
+        for (b_2 event : events.values()) {
+            if (event.b.equals(transportContext)) {
+                batch.add(event);
+            }
+        }
+        return batch;
+    }
+
+    public synchronized void recordSuccess(Iterable<b_2> batch) {
+        for (b_2 event : batch) {
+            events.remove(event.a);
+            attempts.remove(event.a);
+        }
+    }
+
+    public synchronized void recordFailure(Iterable<b_2> batch) {
+        for (b_2 event : batch) {
+            int count = attempts.merge(event.a, 1, Integer::sum);
+            if (count >= MAX_ATTEMPTS && events.remove(event.a) != null) {
+                attempts.remove(event.a);
+                recordLogEventDropped(1, 4, event.c.a);
+            }
+        }
+    }
+
+    public synchronized void recordNextCallTime(w9.i transportContext, long timestampMs) {
+        nextCallTimes.put(transportContext, timestampMs);
+    }
+
+    public synchronized Long getNextCallTime(w9.i transportContext) {
+        return nextCallTimes.get(transportContext);
+    }
+
+    public synchronized void recordLogEventDropped(long count, int reason, String logSource) {
+        dropped.computeIfAbsent(logSource, k -> new LinkedHashMap<>()).merge(reason, count, Long::sum);
+    }
+
+    public synchronized z9.a_2 loadClientMetrics() {
+        Map<String, Map<Integer, Long>> copy = new LinkedHashMap<>();
+        for (Map.Entry<String, Map<Integer, Long>> entry : dropped.entrySet()) {
+            copy.put(entry.getKey(), new LinkedHashMap<>(entry.getValue()));
+        }
+        return new z9.a_2(windowStart, clock.a(), copy, appNamespace);
+    }
+
+    public synchronized void resetClientMetrics() {
+        dropped.clear();
+        windowStart = clock.a();
+    }
+}

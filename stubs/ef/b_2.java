@@ -1,0 +1,20 @@
+// Stand-in for Flutter's io.flutter.embedding.engine.dart.DartExecutor (generated name ef.b_2): j0 = its messenger.
+package ef;
+
+import app.camera.q4_2;
+
+import io.flutter.plugin.common.BinaryMessenger;
+
+public final class b_2 implements BinaryMessenger {
+    public final q4_2 j0 = new q4_2();
+
+    @Override
+    public void send(String channel, Object message, of.c_2 reply) {
+        j0.send(channel, message, reply);
+    }
+
+    @Override
+    public void setMessageHandler(String channel, of.b_2 handler) {
+        j0.setMessageHandler(channel, handler);
+    }
+}

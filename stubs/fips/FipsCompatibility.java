@@ -1,0 +1,10 @@
+// Stand-in for Tink com.google.crypto.tink.config.internal.TinkFipsUtil.AlgorithmFipsCompatibility (bc.AlgorithmFipsCompatibility).
+package fips;
+
+public enum FipsCompatibility {
+    ALGORITHM_NOT_FIPS;
+
+    public boolean isCompatible() {
+        return !FipsMode.isRestricted();
+    }
+}

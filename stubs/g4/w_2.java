@@ -1,0 +1,17 @@
+// Stand-in for the Health Connect IPC client (androidx.health.platform.client.impl.ipc.Client, generated name
+// g4.w_2): c is getApiVersion, a call on the bound service's interface.
+package g4;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public class w_2 {
+    /** The bound service as the version call sees it (IHealthDataService.getApiVersion). */
+    public interface VersionedService extends IInterface {
+        int getApiVersion() throws RemoteException;
+    }
+
+    public static Integer c(IInterface service) throws RemoteException {
+        return ((VersionedService) service).getApiVersion();
+    }
+}

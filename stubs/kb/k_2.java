@@ -1,0 +1,15 @@
+// Stand-in for Play services TaskCompletionSource (generated name kb.k_2): a = its task, c = trySetException.
+package kb;
+
+public class k_2<T> {
+    public final q_2 a = new q_2();
+
+    public boolean c(Exception exception) {
+        try {
+            a.setException(exception);
+            return true;
+        } catch (IllegalStateException alreadyComplete) {
+            return false;
+        }
+    }
+}

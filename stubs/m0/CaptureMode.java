@@ -1,0 +1,18 @@
+// Stand-in for CameraX CaptureConfig (m0.CaptureMode): template type (mode, -1 = none) and expected frame rate range.
+package m0;
+
+import android.util.Range;
+
+public final class CaptureMode {
+    public final int mode;
+    public final Range<Integer> range;
+
+    public CaptureMode(int mode, Range<Integer> range) {
+        this.mode = mode;
+        this.range = range;
+    }
+
+    public Range<Integer> frameRateRange() {
+        return range;
+    }
+}

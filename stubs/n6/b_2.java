@@ -1,0 +1,27 @@
+// Stand-in for media3 androidx.media3.extractor.text.CueEncoder (generated name n6.b_2): k is encode, the cues
+// and their duration as the bytes a subtitle sample carries.
+package n6;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.util.List;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static byte[] k(List<?> cues, long durationUs) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (DataOutputStream out = new DataOutputStream(bytes)) {
+            out.writeLong(durationUs);
+            out.writeInt(cues.size());
+            for (Object cue : cues) {
+                out.writeUTF(String.valueOf(cue));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Flutter plugin's method-call handler (generated name qe.a_2); a method it does not know is
+// answered as not implemented.
+package qe;
+
+public class a_2 implements of.o_2 {
+    @Override
+    public void onMethodCall(of.n_2 call, of.p result) {
+        result.c();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.Reflection (generated name qg.q_2): a = getOrCreateKotlinClass.
+package qg;
+
+public final class q_2 {
+    public static d_2 a(Class<?> type) {
+        return new d_2(type);
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for datatransport NetworkConnectionInfo.MobileSubtype (generated name v9.u_2): a = forNumber.
+package v9;
+
+public enum u_2 {
+    UNKNOWN_MOBILE_SUBTYPE(0),
+    GPRS(1),
+    EDGE(2),
+    UMTS(3),
+    CDMA(4),
+    EVDO_0(5),
+    EVDO_A(6),
+    RTT(7),
+    HSDPA(8),
+    HSUPA(9),
+    HSPA(10),
+    IDEN(11),
+    EVDO_B(12),
+    LTE(13),
+    EHRPD(14),
+    HSPAP(15),
+    GSM(16),
+    TD_SCDMA(17),
+    IWLAN(18),
+    LTE_CA(19),
+    COMBINED(100);
+
+    public final int X;
+
+    u_2(int value) {
+        this.X = value;
+    }
+
+    public static u_2 a(int value) {
+        for (u_2 subtype : values()) {
+            if (subtype.X == value) {
+                return subtype;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for AndroidX ViewCompat.UnhandledKeyEventManager (kept in a view's tag below API 28).
+package viewcompat;
+
+import android.util.SparseArray;
+import android.view.KeyEvent;
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+public final class KeyEventTracker {
+    /** Views that have unhandled-key listeners. */
+    public static final ArrayList<WeakReference<View>> trackedViews = new ArrayList<>();
+
+    public WeakHashMap<View, Boolean> listenerViews;
+    /** Key code to the view that captured its down event. */
+    public SparseArray<WeakReference<View>> capturedKeys;
+    public WeakReference<KeyEvent> lastEvent;
+}

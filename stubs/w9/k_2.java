@@ -1,0 +1,18 @@
+// Stand-in for datatransport EncodedPayload (generated name w9.k_2): a = encoding, b = bytes.
+package w9;
+
+public final class k_2 {
+    public final t9.c_2 a;
+    public final byte[] b;
+
+    public k_2(t9.c_2 encoding, byte[] bytes) {
+        if (encoding == null) {
+            throw new NullPointerException("encoding is null");
+        }
+        if (bytes == null) {
+            throw new NullPointerException("bytes is null");
+        }
+        this.a = encoding;
+        this.b = bytes;
+    }
+}

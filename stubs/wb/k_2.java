@@ -1,0 +1,21 @@
+// Stand-in for Tink com.google.crypto.tink.Util (generated name wb.k_2): a = UTF-8; a(keyset) = the keyset's info (type URL, status, id and prefix of each key, no key material), as text.
+package wb;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class k_2 {
+    public static final Charset a = StandardCharsets.UTF_8;
+
+    private k_2() {
+    }
+
+    public static String a(kc.g2_2 keyset) {
+        StringBuilder info = new StringBuilder("primary_key_id: ").append(keyset.E());
+        for (kc.f2_2 key : keyset.D()) {
+            info.append("\nkey_info { type_url: \"").append(key.D().E()).append("\" status: ").append(key.G())
+                    .append(" key_id: ").append(key.E()).append(" output_prefix_type: ").append(key.F()).append(" }");
+        }
+        return info.toString();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Health Connect's permission list holder (generated name y2.a_2; c = every permission, HealthPermission.ALL_PERMISSIONS).
+package y2
+
+object a_2 {
+    @JvmField
+    val c: dg.c_2 = dg.c_2(androidx.health.connect.client.permission.HealthPermission.ALL_PERMISSIONS)
+}

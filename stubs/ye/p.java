@@ -1,0 +1,37 @@
+// Stand-in for the Flutter barcode scanner plugin's scanner (generated name ye.p): the settings and callbacks
+// its frame analysis reads. s = detection speed, n = throttled (set while a NORMAL-speed frame waits out t ms),
+// r = convert through an inverted bitmap, g = the media-image converter (image, rotation) -> InputImage,
+// l = the barcode scanner, c = the barcode callback, d = the error callback.
+package ye;
+
+import android.graphics.Bitmap;
+
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class p {
+    public ze.c_2 s = ze.c_2.NO_DUPLICATES;
+    public boolean n;
+    public long t = 250;
+    public boolean r;
+    public pg.p g;
+    public BarcodeScanner l;
+    public h_2 c;
+    public s_2 d;
+
+    /**
+     * Releases a frame once: the first call recycles the converted bitmap, if any, and closes the frame;
+     * later calls with the same flag do nothing.
+     */
+    public static void a(AtomicBoolean released, qg.p bitmapHolder, g0.t1_2 imageProxy) {
+        if (!released.compareAndSet(false, true)) {
+            return;
+        }
+        Object bitmap = bitmapHolder.X;
+        if (bitmap instanceof Bitmap) {
+            ((Bitmap) bitmap).recycle();
+        }
+        imageProxy.close();
+    }
+}
