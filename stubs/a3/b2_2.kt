@@ -7,5 +7,9 @@ class b2_2(
     val rate: Double,
     val time: Instant,
 ) : ValueObject() {
+    /** The sample's time, as the generated code reads it. */
+    @JvmField
+    val a: Instant = time
+
     override fun valueFields(): List<Any?> = listOf(time, rate)
 }

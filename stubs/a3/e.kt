@@ -14,6 +14,13 @@ class e(
     val bodyPosition: Int,
     val measurementLocation: Int,
 ) : ValueObject(), InstantaneousRecord {
+    /** time and zoneOffset, as the generated code reads them. */
+    @JvmField
+    val a: Instant = time
+
+    @JvmField
+    val b: ZoneOffset? = zoneOffset
+
     override fun valueFields(): List<Any?> = listOf(time, zoneOffset, metadata, systolic, diastolic, bodyPosition, measurementLocation)
 
     companion object {

@@ -56,6 +56,10 @@ class h1_2(
     val name: String? = null,
     val mealType: Int = 0,
 ) : ValueObject(), IntervalRecord {
+    /** The energy, as the aggregation fallback reads it. */
+    @JvmField
+    val L: f3.e? = energy
+
     init {
         require(startTime.isBefore(endTime)) { "startTime must be before endTime." }
     }

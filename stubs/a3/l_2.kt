@@ -7,5 +7,9 @@ class l_2(
     val revolutionsPerMinute: Double,
     val time: Instant,
 ) : ValueObject() {
+    /** The sample's time, as the generated code reads it. */
+    @JvmField
+    val a: Instant = time
+
     override fun valueFields(): List<Any?> = listOf(time, revolutionsPerMinute)
 }

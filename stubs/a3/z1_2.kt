@@ -7,5 +7,9 @@ class z1_2(
     val time: Instant,
     val speed: f3.v0_2,
 ) : ValueObject() {
+    /** The sample's time, as the generated code reads it. */
+    @JvmField
+    val a: Instant = time
+
     override fun valueFields(): List<Any?> = listOf(time, speed)
 }

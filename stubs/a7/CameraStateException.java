@@ -2,7 +2,5 @@
 package a7;
 
 public class CameraStateException extends Exception {
-    public CameraStateException(String message) {
-        super(message);
-    }
+    public CameraStateException(String message) { super(message); }
 }

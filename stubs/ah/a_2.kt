@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.coroutines.AbstractCoroutine (generated name ah.a_2): e0 = onCompleted, d0 = onCancelled,
-// a = cancel, x = cancelInternal, w = cancelImpl, A = cancellationExceptionMessage, f0 = start, Z = the context.
+// Stand-in for kotlinx.coroutines.AbstractCoroutine (generated name ah.a_2): e0/d0 = onCompleted/onCancelled, a = cancel, x/w = cancelInternal/Impl, f0 = start, Z = context.
 package ah
 
 import java.util.concurrent.CancellationException
@@ -8,29 +7,17 @@ import kotlinx.coroutines.CoroutineStart
 
 @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 abstract class a_2(parent: fg.g_2, active: Boolean) : AbstractCoroutine<Any?>(parent, true, active), y_2 {
-    @JvmField
-    val Z: fg.g_2 = fg.g_2(context)
+    @JvmField val Z = fg.g_2(context)
 
     override fun onCompleted(value: Any?) = e0(value)
-
     override fun onCancelled(cause: Throwable, handled: Boolean) = d0(handled, cause)
-
     override fun cancel(cause: CancellationException?) = a(cause)
-
     override fun cancelInternal(cause: Throwable) = x(cause)
-
     open fun e0(value: Any?) {}
-
     open fun d0(handled: Boolean, cause: Throwable) {}
-
     open fun a(cause: CancellationException?) = super.cancel(cause)
-
     open fun x(cause: Throwable) = w(cause)
-
     fun w(cause: Throwable) = super.cancelInternal(cause)
-
     fun A(): String = cancellationExceptionMessage()
-
-    fun f0(start: CoroutineStart, receiver: Any?, block: pg.p<Any?, Any?, Any?>) =
-        start(start, receiver) { fg.c_2.invoke(block, this) }
+    fun f0(start: CoroutineStart, receiver: Any?, block: pg.p<Any?, Any?, Any?>) = start(start, receiver) { fg.c_2.invoke(block, this) }
 }

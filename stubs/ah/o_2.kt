@@ -5,4 +5,7 @@ import kotlinx.coroutines.CompletableDeferred
 
 class o_2 : f0_2(CompletableDeferred()) {
     fun Q(value: Any?): Boolean = (deferred as CompletableDeferred<Any?>).complete(value)
+
+    /** completeExceptionally. */
+    fun fail(cause: Throwable): Boolean = (deferred as CompletableDeferred<Any?>).completeExceptionally(cause)
 }

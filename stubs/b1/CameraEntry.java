@@ -3,8 +3,5 @@ package b1;
 
 public final class CameraEntry {
     public final String id;
-
-    public CameraEntry(String id) {
-        this.id = id;
-    }
+    public CameraEntry(String id) { this.id = id; }
 }

@@ -4,9 +4,5 @@ package b1;
 public final class CameraSetupInfo {
     public final CameraEntry front;
     public final CameraEntry back;
-
-    public CameraSetupInfo(CameraEntry front, CameraEntry back) {
-        this.front = front;
-        this.back = back;
-    }
+    public CameraSetupInfo(CameraEntry front, CameraEntry back) { this.front = front; this.back = back; }
 }

@@ -4,9 +4,5 @@ package b1;
 public final class DeviceSetupEntry {
     public final String id;
     public final String cameraId;
-
-    public DeviceSetupEntry(String id, String cameraId) {
-        this.id = id;
-        this.cameraId = cameraId;
-    }
+    public DeviceSetupEntry(String id, String cameraId) { this.id = id; this.cameraId = cameraId; }
 }

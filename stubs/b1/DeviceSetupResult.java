@@ -5,8 +5,5 @@ import java.util.List;
 
 public final class DeviceSetupResult {
     public final List entries;
-
-    public DeviceSetupResult(List entries) {
-        this.entries = entries;
-    }
+    public DeviceSetupResult(List entries) { this.entries = entries; }
 }

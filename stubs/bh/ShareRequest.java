@@ -1,17 +1,12 @@
-// Stand-in for bh.d_2 under its ALIASES name (bh.ShareRequest). Kind 8: camera2-pipe-integration's 3A submit
-// completion: Y = the pending requests, Z = the w.CameraController; each leaves the controller and completes.
+// Stand-in for bh.d_2 as bh.ShareRequest; kind 8: camera2-pipe 3A submit completion (Y = pending requests, Z = controller).
 package bh;
 
 import java.util.List;
 import kotlinx.coroutines.CompletableDeferred;
 
 public final class ShareRequest extends d_2 implements kotlin.jvm.functions.Function1 {
-    public ShareRequest(int kind, Object Y, Object Z) {
-        super(kind, Y, Z);
-    }
-
-    @Override
-    public Object invoke(Object cause) {
+    public ShareRequest(int kind, Object Y, Object Z) { super(kind, Y, Z); }
+    @Override public Object invoke(Object cause) {
         w.CameraController controller = (w.CameraController) Z;
         synchronized (controller.lock) {
             controller.pendingRequests.removeAll((List) Y);

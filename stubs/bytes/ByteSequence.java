@@ -6,7 +6,7 @@ import java.util.Arrays;
 /**
  * An immutable byte string, equal to another by content (so it can key a HashMap).
  */
-public final class ByteSequence {
+public class ByteSequence {
     public final byte[] data;
 
     public ByteSequence(byte[] data) {

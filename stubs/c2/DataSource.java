@@ -6,12 +6,7 @@ import java.util.Map;
 public final class DataSource extends b_2 {
     public final Map entries;
     public boolean frozen;
-
-    public DataSource(Map values) {
-        super(values);
-        entries = values;
-    }
-
+    public DataSource(Map values) { super(values); entries = values; }
     public void ensureMutable() {
         if (frozen) {
             throw new IllegalStateException("Do mutate preferences once returned to DataStore.");

@@ -2,7 +2,5 @@
 package c2;
 
 public final class TransformFlow extends d_2 {
-    public TransformFlow(String name) {
-        super(name);
-    }
+    public TransformFlow(String name) { super(name); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for media3 Assertions and Log under one generated name (c4.a_2): c = checkArgument(message, expression), l = Log.w.
+// Stand-in for media3 Assertions and Log under one generated name (c4.a_2): c = checkArgument(message, expression), checkState, l = Log.w.
 package c4;
 
 import android.util.Log;
@@ -20,4 +20,6 @@ public final class a_2 {
     public static void m(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    public static void checkState(boolean expression) { if (!expression) throw new IllegalStateException(); }
 }

@@ -5,8 +5,5 @@ import java.util.Map;
 
 public final class CaptureParameters {
     public final Map values;
-
-    public CaptureParameters(Map values) {
-        this.values = values;
-    }
+    public CaptureParameters(Map values) { this.values = values; }
 }

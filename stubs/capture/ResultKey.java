@@ -3,8 +3,5 @@ package capture;
 
 public final class ResultKey {
     public final String name;
-
-    public ResultKey(String name) {
-        this.name = name;
-    }
+    public ResultKey(String name) { this.name = name; }
 }

@@ -5,7 +5,6 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 object d1_2 {
-    /** awaitClose(scope, block): suspends until the producer's channel closes or it is cancelled, then runs block. */
     @JvmStatic
     fun a(scope: ch.v_2, block: pg.a_2, c: fg.c_2): Any? = fg.c_2.call(c) {
         try {

@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.coroutines.channels.BufferedChannel (generated name ch.h_2), over a kotlinx channel: j = trySend,
-// k = send, A = receive, o = onReceive, g = close (true: cancel), n = the close cause, q0 = the invokeOnClose slot.
+// Stand-in for kotlinx.coroutines.channels.BufferedChannel (generated name ch.h_2): j = trySend, k = send, A = receive, o = onReceive, g = close/cancel, n = close cause, q0 = invokeOnClose slot.
 package ch
 
 import java.util.concurrent.CancellationException
@@ -9,18 +8,11 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.getOrElse
 
 class h_2(capacity: Int, overflow: a_2) : app.completion.Channel(capacity, null) {
-    @JvmField
-    val channel: Channel<Any?> = Channel(capacity, BufferOverflow.entries[overflow.ordinal])
-
-    @Volatile
-    @JvmField
-    var closeHandler: Any? = null
+    @JvmField val channel = Channel<Any?>(capacity, BufferOverflow.entries[overflow.ordinal])
+    @Volatile @JvmField var closeHandler: Any? = null
     private var cause: Throwable? = null
 
-    fun j(element: Any?): Any? {
-        val sent = channel.trySend(element)
-        return if (sent.isSuccess) bg.n_2.a else if (sent.isClosed) m_2(sent.exceptionOrNull()) else n_2()
-    }
+    fun j(element: Any?): Any? = channel.trySend(element).let { if (it.isSuccess) bg.n_2.a else if (it.isClosed) m_2(it.exceptionOrNull()) else n_2() }
 
     fun k(c: fg.c_2, element: Any?): Any? = fg.c_2.call(c) { channel.send(element); bg.n_2.a }
 
@@ -36,12 +28,11 @@ class h_2(capacity: Int, overflow: a_2) : app.completion.Channel(capacity, null)
             this.cause = cause
             while (true) {
                 val handler = q0.get(this)
-                if (handler == null && q0.compareAndSet(this, null, j_2.q)) break
+                if (handler == null && q0.compareAndSet(this, null, j_2.q) || handler != null && handler !is u_2) break
                 if (handler is u_2 && q0.compareAndSet(this, handler, j_2.r)) {
                     handler.a(cause)
                     break
                 }
-                if (handler != null && handler !is u_2) break
             }
         }
         return closed
@@ -50,7 +41,6 @@ class h_2(capacity: Int, overflow: a_2) : app.completion.Channel(capacity, null)
     override fun receiveOrClosed(): Any? = channel.tryReceive().getOrElse { app.completion.ChannelClosedResult.INSTANCE }
 
     companion object {
-        @JvmField
-        val q0: AtomicReferenceFieldUpdater<h_2, Any> = AtomicReferenceFieldUpdater.newUpdater(h_2::class.java, Any::class.java, "closeHandler")
+        @JvmField val q0: AtomicReferenceFieldUpdater<h_2, Any> = AtomicReferenceFieldUpdater.newUpdater(h_2::class.java, Any::class.java, "closeHandler")
     }
 }

@@ -3,8 +3,5 @@ package d;
 
 public abstract class o_2 {
     public abstract void a();
-
-    public static void b(o_2 reporter) {
-        reporter.a();
-    }
+    public static void b(o_2 reporter) { reporter.a(); }
 }

@@ -1,13 +1,10 @@
-// Stand-in for emoji2 FontRequestEmojiCompatConfig's loader (generated name d2.p): i0 = lock, m0 = callback,
-// X = context, b = fetch the font, a = clean up.
+// Stand-in for emoji2's font loader (d2.p): i0 = lock, m0 = callback, X = context, b = fetch font, a = clean up.
 package d2;
 
 public abstract class p {
     public final Object i0 = new Object();
     public app.codec.e9 m0;
     public android.content.Context X;
-
     public abstract q1.h_2 b();
-
     public abstract void a();
 }

@@ -50,6 +50,12 @@ public class f_2 {
         return false;
     }
 
+    public synchronized java.util.Set<w9.i> loadActiveContexts() {
+        java.util.Set<w9.i> contexts = new java.util.LinkedHashSet<>();
+        for (b_2 event : events.values()) contexts.add(event.b);
+        return contexts;
+    }
+
     public synchronized List<b_2> loadBatch(w9.i transportContext) {
         List<b_2> batch = new ArrayList<>();
         for (b_2 event : events.values()) {

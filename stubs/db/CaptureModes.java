@@ -16,15 +16,12 @@ public final class CaptureModes {
         }
         return list;
     }
-
     public static List<Integer> afModes(z.CameraConfig config) {
         return modes(config, CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES);
     }
-
     public static List<Integer> awbModes(z.CameraConfig config) {
         return modes(config, CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES);
     }
-
     /** The wanted AE mode if listed, else 1 (ON) if listed, else 0 (OFF). */
     public static Integer aeMode(z.CameraConfig config, int mode) {
         List<Integer> modes = modes(config, CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES);

@@ -11,4 +11,9 @@ public final class z6 {
     public static <T> AtomicReference<T> c(T initial) {
         return new AtomicReference<>(initial);
     }
+
+    /** atomic(initial) for a boolean. */
+    public static zg.a_2 a(boolean initial) {
+        return new zg.a_2(initial);
+    }
 }

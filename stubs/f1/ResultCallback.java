@@ -3,6 +3,5 @@ package f1;
 
 public interface ResultCallback {
     void onSuccess(Object value);
-
     void onFailure(Throwable error);
 }

@@ -9,7 +9,7 @@ import proto.KeyMaterialKind;
  * A key in its serialized proto form: X type URL, Y object identifier, Z serialized key value,
  * i0 key material type, j0 output prefix type, k0 id requirement (null for RAW keys).
  */
-public final class e0_2 {
+public final class e0_2 extends ProtoKeySerialization {
     public final String X;
     public final ByteSequence Y;
     public final Object Z;
@@ -18,6 +18,7 @@ public final class e0_2 {
     public final Integer k0;
 
     public e0_2(String typeUrl, ByteSequence objectIdentifier, Object value, KeyMaterialKind keyMaterialType, kc.y2_2 outputPrefixType, Integer idRequirement) {
+        super(typeUrl, value, keyMaterialType, outputPrefixType, idRequirement);
         this.X = typeUrl;
         this.Y = objectIdentifier;
         this.Z = value;

@@ -1,4 +1,4 @@
-// Stand-in for the record plugin's AMR-NB (kind 0), AMR-WB (kind 1), FLAC (kind 2) and Opus (kind 3) formats.
+// Stand-in for the record plugin's AMR-NB (kind 0, mono 8 kHz), AMR-WB (kind 1, mono 16 kHz), FLAC (kind 2, no bit rate) and Opus (kind 3) formats.
 package formats;
 
 import android.media.MediaCodec;
@@ -26,7 +26,6 @@ public final class AmrFlacOpusFormat extends MediaCodecFactory {
         return new CodecHandle(MediaCodec.createByCodecName(name));
     }
 
-    /** AMR is mono at 8 kHz (narrow band) or 16 kHz (wide band); FLAC is lossless, so it takes no bit rate. */
     @Override
     public MediaFormat createFormat(RecordConfig config) {
         MediaFormat format = kind < 2 ? MediaFormat.createAudioFormat(getMimeType(), kind == 0 ? 8000 : 16000, 1)

@@ -3,8 +3,5 @@ package g0;
 
 public final class UseCaseInfo {
     public final m0.SessionRegistry sessionConfig;
-
-    public UseCaseInfo(m0.SessionRegistry sessionConfig) {
-        this.sessionConfig = sessionConfig;
-    }
+    public UseCaseInfo(m0.SessionRegistry sessionConfig) { this.sessionConfig = sessionConfig; }
 }

@@ -1,10 +1,8 @@
-// Stand-in for CameraX's image analysis non-blocking analyzer (generated name g0.r0_2): B0 = lock, C0 = the
-// waiting image, D0 = the cached image, e = analyze.
+// Stand-in for CameraX's non-blocking analyzer (g0.r0_2): B0 = lock, C0 = waiting image, D0 = cached, e = analyze.
 package g0;
 
 public abstract class r0_2 {
     public final Object B0 = new Object();
     public d1_2 C0, D0;
-
     public abstract void e(d1_2 image);
 }

@@ -2,7 +2,5 @@
 package g4;
 
 public class k_2 extends Exception {
-    public k_2(String message) {
-        super(message);
-    }
+    public k_2(String message) { super(message); }
 }

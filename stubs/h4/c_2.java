@@ -3,8 +3,5 @@ package h4;
 
 public final class c_2 {
     public final int kind;
-
-    public c_2(int kind) {
-        this.kind = kind;
-    }
+    public c_2(int kind) { this.kind = kind; }
 }

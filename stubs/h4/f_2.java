@@ -5,10 +5,7 @@ public abstract class f_2 {
     public interface Listeners {
         void d();
     }
-
     public Listeners k0;
-
     public abstract Object G();
-
     public abstract void L(Object eventTime, int event, c_2 action);
 }

@@ -2,9 +2,6 @@
 package hf;
 
 public final class b_2 {
-    public static final class Loader {
-        public io.flutter.embedding.engine.FlutterJNI f;
-    }
-
+    public static final class Loader { public io.flutter.embedding.engine.FlutterJNI f; }
     public final Loader b = new Loader();
 }

@@ -4,8 +4,5 @@ package i2;
 public class w0_2 {
     public w0_2 j0 = this;
     public android.os.Bundle restored;
-
-    public void B(android.os.Bundle state) {
-        restored = state;
-    }
+    public void B(android.os.Bundle state) { restored = state; }
 }

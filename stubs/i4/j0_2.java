@@ -2,10 +2,7 @@
 package i4;
 
 public class j0_2 {
-    public static final class Holder {
-        public Object Y;
-    }
-
+    public static final class Holder { public Object Y; }
     public long k0;
     public final Holder s = new Holder();
 }

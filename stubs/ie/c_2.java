@@ -3,8 +3,5 @@ package ie;
 
 public final class c_2 {
     public final Throwable a;
-
-    public c_2(Throwable a) {
-        this.a = a;
-    }
+    public c_2(Throwable a) { this.a = a; }
 }

@@ -3,8 +3,5 @@ package ie;
 
 public final class h_2 extends l_2 {
     public final Throwable a;
-
-    public h_2(Throwable a) {
-        this.a = a;
-    }
+    public h_2(Throwable a) { this.a = a; }
 }

@@ -3,9 +3,5 @@ package ie;
 
 public final class k_2 extends l_2 {
     public final Object a, b;
-
-    public k_2(Object a, Object b) {
-        this.a = a;
-        this.b = b;
-    }
+    public k_2(Object a, Object b) { this.a = a; this.b = b; }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the recorder's audio stream (generated name ie.m_2): a = listener (h), c = commands, d = reader,
-// e = sink; d(update) changes the state, c(a, error, b) stops.
+// Stand-in for the recorder's audio stream (ie.m_2): a = listener, c = commands, d = reader, e = sink; d(update), c(stop).
 package ie;
 
 public abstract class m_2 {
@@ -7,8 +6,6 @@ public abstract class m_2 {
     public final java.util.concurrent.LinkedBlockingQueue<l_2> c = new java.util.concurrent.LinkedBlockingQueue<>();
     public he.b_2 d;
     public ee.a_2 e;
-
     public abstract void d(Object update);
-
     public abstract void c(Object a, Throwable error, Object b);
 }

@@ -4,7 +4,5 @@ package le;
 import android.net.Uri;
 
 public final class FileUtils {
-    public static Uri saveFile(android.content.Context context, Uri uri, String fileName, String mimeType) {
-        return uri;
-    }
+    public static Uri saveFile(android.content.Context context, Uri uri, String fileName, String mimeType) { return uri; }
 }

@@ -6,13 +6,6 @@ import android.util.Range;
 public final class CaptureMode {
     public final int mode;
     public final Range<Integer> range;
-
-    public CaptureMode(int mode, Range<Integer> range) {
-        this.mode = mode;
-        this.range = range;
-    }
-
-    public Range<Integer> frameRateRange() {
-        return range;
-    }
+    public CaptureMode(int mode, Range<Integer> range) { this.mode = mode; this.range = range; }
+    public Range<Integer> frameRateRange() { return range; }
 }

@@ -1,5 +1,4 @@
-// Stand-in for CameraX SessionConfig.ValidatingBuilder (m0.RangeTracker): the first template and frame rate range
-// set win; a different range makes it invalid.
+// Stand-in for CameraX SessionConfig.ValidatingBuilder (m0.RangeTracker): first template and range win, other ranges invalidate.
 package m0;
 
 import android.util.Range;
@@ -9,7 +8,6 @@ public final class RangeTracker {
     int mode = -1;
     Range<Integer> range = UNSPECIFIED;
     boolean valid = true;
-
     public void add(SessionRegistry session) {
         CaptureMode config = session.config;
         if (mode == -1) {
@@ -21,12 +19,6 @@ public final class RangeTracker {
             valid = false;
         }
     }
-
-    public boolean isValid() {
-        return valid;
-    }
-
-    public SessionRegistry build() {
-        return new SessionRegistry(new CaptureMode(mode, range));
-    }
+    public boolean isValid() { return valid; }
+    public SessionRegistry build() { return new SessionRegistry(new CaptureMode(mode, range)); }
 }

@@ -3,8 +3,5 @@ package m0;
 
 public final class SessionRegistry {
     public final CaptureMode config;
-
-    public SessionRegistry(CaptureMode config) {
-        this.config = config;
-    }
+    public SessionRegistry(CaptureMode config) { this.config = config; }
 }

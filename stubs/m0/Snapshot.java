@@ -3,8 +3,5 @@ package m0;
 
 public final class Snapshot {
     public final CaptureMetadata result;
-
-    public Snapshot(CaptureMetadata result) {
-        this.result = result;
-    }
+    public Snapshot(CaptureMetadata result) { this.result = result; }
 }

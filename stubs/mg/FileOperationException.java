@@ -2,7 +2,5 @@
 package mg;
 
 public class FileOperationException extends kotlin.io.FileSystemException {
-    public FileOperationException(java.io.File file, java.io.File other, String reason) {
-        super(file, other, reason);
-    }
+    public FileOperationException(java.io.File file, java.io.File other, String reason) { super(file, other, reason); }
 }

@@ -38,4 +38,9 @@ public final class q_2 {
     public void a(String method, Object arguments) {
         a.send(name, new n_2(method, arguments), null);
     }
+
+    /** invokeMethod with a result callback (null: none). */
+    public void a(String method, Object arguments, p result) {
+        a(method, arguments);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's StandardMethodCodec (generated name of.w_2): messages pass as Java objects, so it only names the codec.
+// Stand-in for Flutter's StandardMethodCodec (generated name of.w_2): messages pass as Java objects; b = the call as a handler reads it.
 package of;
 
 public final class w_2 {

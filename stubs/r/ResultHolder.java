@@ -1,5 +1,4 @@
-// Stand-in for camera2-pipe-integration's session config of a set of use cases and capture result sink
-// (r.ResultHolder): state = the validating builder, flow = the built config; report keeps the last result.
+// Stand-in for camera2-pipe's session config of use cases (r.ResultHolder): state = builder, flow = config, report = last result.
 package r;
 
 import java.util.Set;
@@ -8,7 +7,6 @@ public final class ResultHolder {
     public final kotlin.Lazy state;
     public final kotlin.Lazy flow;
     public m0.CaptureMetadata last;
-
     public ResultHolder(Set useCases, boolean attached) {
         m0.RangeTracker tracker = new m0.RangeTracker();
         for (Object useCase : useCases) {
@@ -17,8 +15,5 @@ public final class ResultHolder {
         state = kotlin.LazyKt.lazyOf(tracker);
         flow = kotlin.LazyKt.lazyOf(tracker.build());
     }
-
-    public void report(m0.CaptureMetadata metadata) {
-        last = metadata;
-    }
+    public void report(m0.CaptureMetadata metadata) { last = metadata; }
 }

@@ -2,7 +2,5 @@
 package r9;
 
 public final class a_2 {
-    public static void b(Throwable error) {
-        android.util.Log.e("Futures", "Future failed", error);
-    }
+    public static void b(Throwable error) { android.util.Log.e("Futures", "Future failed", error); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Tink com.google.crypto.tink.util.SecretBytes.
+// Stand-in for Tink com.google.crypto.tink.util.SecretBytes (bytes is Y under the name TinkDispatcher reads).
 package secrets;
 
 import bytes.ByteSequence;
@@ -8,8 +8,10 @@ import bytes.ByteSequence;
  */
 public final class KeyMaterial {
     public final ByteSequence Y;
+    public final ByteSequence bytes;
 
     public KeyMaterial(ByteSequence bytes) {
         this.Y = bytes;
+        this.bytes = bytes;
     }
 }

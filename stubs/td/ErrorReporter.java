@@ -2,7 +2,5 @@
 package td;
 
 public final class ErrorReporter {
-    public static void report(String message) {
-        android.util.Log.e("Share", message);
-    }
+    public static void report(String message) { android.util.Log.e("Share", message); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewCompat.UnhandledKeyEventManager (kept in a view's tag below API 28).
+// Stand-in for AndroidX ViewCompat.UnhandledKeyEventManager (kept in a view's tag below API 28; capturedKeys: key code to the capturing view).
 package viewcompat;
 
 import android.util.SparseArray;
@@ -10,11 +10,9 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 public final class KeyEventTracker {
-    /** Views that have unhandled-key listeners. */
     public static final ArrayList<WeakReference<View>> trackedViews = new ArrayList<>();
 
     public WeakHashMap<View, Boolean> listenerViews;
-    /** Key code to the view that captured its down event. */
     public SparseArray<WeakReference<View>> capturedKeys;
     public WeakReference<KeyEvent> lastEvent;
 }

@@ -1,5 +1,4 @@
-// Stand-in for camera2-pipe-integration's 3A state control (w.CameraController): the wanted modes under lock,
-// the active session and the requests waiting on the next submit.
+// Stand-in for camera2-pipe-integration's 3A state control (w.CameraController): modes under lock, session, pending requests.
 package w;
 
 import java.util.ArrayList;
@@ -17,19 +16,11 @@ public final class CameraController {
     public final ArrayList pendingRequests = new ArrayList();
     public int updates;
     public Throwable failure;
-
-    public CameraController(z.CameraConfig config) {
-        this.config = new Props(config);
-    }
-
+    public CameraController(z.CameraConfig config) { this.config = new Props(config); }
     public static final class Props {
         public final z.CameraConfig config;
-
-        Props(z.CameraConfig config) {
-            this.config = config;
-        }
+        Props(z.CameraConfig config) { this.config = config; }
     }
-
     /** An AE override wins; torch on gives 1 (ON); flash mode 0 (auto) gives 2, 1 (on) gives 3, else 1. */
     public int resolveAeMode(int flashMode, boolean torch, Integer aeOverride) {
         if (aeOverride != null) {
@@ -37,13 +28,7 @@ public final class CameraController {
         }
         return torch ? 1 : flashMode == 0 ? 2 : flashMode == 1 ? 3 : 1;
     }
-
     /** Asks for a new 3A submit. */
-    public void update() {
-        updates++;
-    }
-
-    public void fail(Throwable error) {
-        failure = error;
-    }
+    public void update() { updates++; }
+    public void fail(Throwable error) { failure = error; }
 }

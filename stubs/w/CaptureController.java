@@ -6,7 +6,6 @@ import java.util.Map;
 
 public final class CaptureController {
     public final ArrayList<Map> submitted = new ArrayList<>();
-
     public kotlinx.coroutines.Deferred submit(Map parameters, ConfigLoader loader, RequestPriority priority) {
         submitted.add(parameters);
         return kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(kotlin.Unit.INSTANCE);

@@ -1,17 +1,16 @@
-// Stand-in for geocoding_android's plugin class (GeocodingPlugin; its generated name is not seen in the app).
+// Stand-in for geocoding_android's plugin class (GeocodingPlugin; generated name not seen): a = onAttachedToEngine, one
+// AddressFieldTask per Address getter (ADDRESS_GETTERS in its index order) on the engine's messenger.
 package y7;
 
 import app.geo.AddressFieldTask;
 import app.geocoding.GeocoderClient;
 
 public final class GeocodingPlugin {
-    /** The Address getters in AddressFieldTask's index order (19 and above: hasLatitude). */
     public static final String[] ADDRESS_GETTERS = {"getAddressLine", "hasLongitude", "getAdminArea", "getCountryCode",
         "getCountryName", "getFeatureName", "getLatitude", "getLocale", "getLocality", "getLongitude",
         "getMaxAddressLineIndex", "getPhone", "getPostalCode", "getPremises", "getSubAdminArea", "getSubLocality",
         "getSubThoroughfare", "getThoroughfare", "getUrl", "hasLatitude"};
 
-    /** onAttachedToEngine: one handler per Address getter on the engine's messenger. */
     public void a(df.c_2 engine) {
         GeocoderClient geocoder = new GeocoderClient(engine.a);
         for (int i = 0; i < ADDRESS_GETTERS.length; i++) {

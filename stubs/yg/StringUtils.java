@@ -2,7 +2,5 @@
 package yg;
 
 public final class StringUtils {
-    public static boolean isBlank(String text) {
-        return text.isBlank();
-    }
+    public static boolean isBlank(String text) { return text.isBlank(); }
 }

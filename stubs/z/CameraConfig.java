@@ -3,7 +3,6 @@ package z;
 
 public final class CameraConfig {
     public final android.hardware.camera2.CameraCharacteristics characteristics;
-
     public CameraConfig(android.hardware.camera2.CameraCharacteristics characteristics) {
         this.characteristics = characteristics;
     }

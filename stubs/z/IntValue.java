@@ -3,8 +3,5 @@ package z;
 
 public final class IntValue {
     public final int value;
-
-    public IntValue(int value) {
-        this.value = value;
-    }
+    public IntValue(int value) { this.value = value; }
 }

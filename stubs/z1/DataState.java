@@ -3,8 +3,5 @@ package z1;
 
 public abstract class DataState {
     public final int version;
-
-    protected DataState(int version) {
-        this.version = version;
-    }
+    protected DataState(int version) { this.version = version; }
 }

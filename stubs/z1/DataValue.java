@@ -3,9 +3,7 @@ package z1;
 
 public class DataValue extends DataState {
     public final Object value;
-
-    public DataValue(Object value, int version) {
-        super(version);
-        this.value = value;
-    }
+    public DataValue(Object value, int version) { super(version); this.value = value; }
+    /** The value, as the generated code reads it (b). */
+    public Object getB() { return value; }
 }

@@ -1,6 +1,6 @@
 package ch;
 
-import app.camera.d0_2;
+import app.camera.VersatileFactory;
 
 import ah.c0_2;
 import ah.e1_2;
@@ -80,10 +80,10 @@ public final class v_2 extends ah.a_2 implements l_2, w_2 {
         }
         // Neither duplicate case replaces the stored handler; both only report.
         if (state == j_2.r) {
-            d0_2.h("Another handler was already registered and successfully invoked");
+            VersatileFactory.throwIllegalState("Another handler was already registered and successfully invoked");
             return;
         }
-        d0_2.j("Another handler is already registered: ", state);
+        VersatileFactory.throwIllegalStateWithValue("Another handler is already registered: ", state);
     }
 
     @Override

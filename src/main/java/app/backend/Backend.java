@@ -1,5 +1,4 @@
 package app.backend;
 
-/** A transport backend. */
 public interface Backend {
 }

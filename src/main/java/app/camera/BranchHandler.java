@@ -117,7 +117,7 @@ public final class BranchHandler implements dh.h_2 {
                                                     // Samples of any other type are rejected through
                                                     // throwIllegalArgument.
                                                     if (!(sample instanceof a3.b2_2)) {
-                                                        VersatileFactory.throwIllegalArgument("Unsupported type for time: ", sample);
+                                                        VersatileFactory.throwIllegalArgumentWithText("Unsupported type for time: ", sample);
                                                         return null;
                                                     }
                                                     sampleTime = ((a3.b2_2) sample).a;
@@ -126,7 +126,7 @@ public final class BranchHandler implements dh.h_2 {
                                             matches = true;
                                             break decided;
                                         }
-                                    } else if (((a3.h1_2) record).L != null && db.h_2.b((a3.a1_2) record, timeRange) > 0.0) {
+                                    } else if (((a3.h1_2) record).L != null && db.h_2.b((a3.IntervalRecord) record, timeRange) > 0.0) {
                                         matches = true;
                                         break decided;
                                     }
@@ -157,4 +157,7 @@ public final class BranchHandler implements dh.h_2 {
                 }
         }
     }
+
+    @Override
+    public final Object d(Object value, kotlin.coroutines.Continuation continuation) { return d(value, fg.c_2.a(continuation)); }
 }

@@ -84,7 +84,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
             0 -> CameraCoroutine(primary as n0, completion, 0)
             1 -> CameraCoroutine(tertiary as hd.x_2, secondary as String, primary as t0_2, completion, 1)
             2 -> CameraCoroutine(tertiary as r2, secondary as String, primary as k_2, completion, 2)
-            3 -> CameraCoroutine(primary as b0.a_2, completion, 3).also { it.secondary = receiver }
+            3 -> CameraCoroutine(primary as app.dispatch.PruningTask, completion, 3).also { it.secondary = receiver }
             4 -> CameraCoroutine(secondary as ch.w_2, primary, completion, 4).also { it.tertiary = receiver }
             5 -> CameraCoroutine(secondary as d7.b_2, primary as Activity, completion, 5).also { it.tertiary = receiver }
             6 -> CameraCoroutine(secondary as dh.g_2, primary as dh.g0_2, completion, 6).also { it.tertiary = receiver }
@@ -178,10 +178,10 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
         val unit = bg.n_2.a
         manager.a.a.h.Q(unit)
         val closeAll = f4_2()
-        val done = closeAll.a
+        val done = closeAll.completion
         // When the close-all request comes back as ch.n_2, the "failed" path completes done itself
         // so the wait below still returns.
-        if ((manager.e.e as ch.h_2).j(closeAll) is ch.n_2) {
+        if ((manager.e.channel as ch.h_2).j(closeAll) is ch.n_2) {
             Log.e("CXCP", "Camera close all request failed!")
             done.Q(unit)
         }
@@ -247,7 +247,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 return null
             }
         }
-        Log.w("CXCP", "Failed to open " + z.q_2.b(cameraId), error)
+        Log.w("CXCP", "Failed to open " + app.camera.base.CameraIdFormatter.format(cameraId), error)
         val errorCode = p6_2.a(error)
         // The callback is told only when the error maps to a nonzero code; otherwise the failure
         // is only logged.
@@ -260,8 +260,8 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
 
     /** Runs queued items one at a time while the scope is active. */
     private fun processQueue(result: Any?): Any? {
-        val queue = primary as b0.a_2
-        val pending = queue.f as cg.h_2
+        val queue = primary as app.dispatch.PruningTask
+        val pending = queue.queue as cg.PendingQueue
         val suspended = gg.a_2.COROUTINE_SUSPENDED
         val failure: Throwable? = run processing@{
             val scope: ah.y_2
@@ -305,7 +305,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                     val select = jh.c_2(Objects.requireNonNull(Y))
                     // Each round waits on the queue's channel and, when a job is running, on that
                     // job's completion, whichever comes first.
-                    select.f((queue.e as ch.h_2).o(), i0_2(queue, null, 6))
+                    select.f((queue.channel as ch.h_2).o(), i0_2(queue, null, 6))
                     val running = current.X as ah.f0_2?
                     if (running != null) {
                         select.f(running.h(), a3_2(current, null, 1))
@@ -342,7 +342,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
         }
         // The queue is told how processing ended before the rethrow: null after scope
         // cancellation, a job cancellation or a normal exit, otherwise the failure.
-        b0.a_2.g(queue, failure)
+        app.dispatch.PruningTask.onProcessingEnded(queue, failure)
         if (failure != null) {
             throw failure
         }

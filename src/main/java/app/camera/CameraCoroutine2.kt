@@ -14,8 +14,8 @@ import java.util.concurrent.atomic.AtomicInteger
  * Suspend lambda shared by several call sites; [caseId] selects which body runs,
  * [captured] holds the enclosing value and [input] the lambda argument.
  */
-class CameraCoroutine2(val captured: Any, completion: fg.c_2, val caseId: Int) : hg.h_2(2, completion),
-    pg.p {
+class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) : hg.h_2(2, completion),
+    pg.p<Any?, Any?, Any?> {
 
     /**
      * For cases 11 and 13 this holds the wrapped block, not a lambda argument; their bodies cast
@@ -29,15 +29,15 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2, val caseId: Int) :
      */
     var label = 0
 
-    constructor(input: Any?, captured: Any, completion: fg.c_2, caseId: Int) : this(captured, completion, caseId) {
+    constructor(input: Any?, captured: Any, completion: fg.c_2?, caseId: Int) : this(captured, completion, caseId) {
         this.input = input
     }
 
-    constructor(captured: b0.a_2, input: Any?, completion: fg.c_2) : this(captured, completion, 6) {
+    constructor(captured: app.dispatch.PruningTask, input: Any?, completion: fg.c_2?) : this(captured, completion, 6) {
         this.input = input
     }
 
-    constructor(block: pg.p, captured: z1.c_2, completion: fg.c_2) : this(captured, completion, 13) {
+    constructor(block: pg.p<Any?, Any?, Any?>, captured: z1.c_2, completion: fg.c_2) : this(captured, completion, 13) {
         this.input = block as hg.h_2
     }
 
@@ -72,10 +72,10 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2, val caseId: Int) :
             // does the same through its own constructor.
             4 -> CameraCoroutine2(this.input, captured, completion, 4)
             5 -> CameraCoroutine2(this.input, captured, completion, 5)
-            6 -> CameraCoroutine2(captured as b0.a_2, this.input, completion)
+            6 -> CameraCoroutine2(captured as app.dispatch.PruningTask, this.input, completion)
             10 -> CameraCoroutine2(this.input, captured, completion, 10)
             11 -> CameraCoroutine2((this.input as hg.h_2) as pg.l_2, captured as ah.o_2, completion)
-            13 -> CameraCoroutine2((this.input as hg.h_2) as pg.p, captured as z1.c_2, completion)
+            13 -> CameraCoroutine2((this.input as hg.h_2) as pg.p<Any?, Any?, Any?>, captured as z1.c_2, completion)
             0, 7, 8, 9, 12, 14 -> {
                 val instance = CameraCoroutine2(captured, completion, caseId)
                 instance.input = input
@@ -125,14 +125,14 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2, val caseId: Int) :
 
             1 -> {
                 val owner = captured as g1_2
-                val threads = owner.X
+                val threads = owner.config
                 val suspended = gg.a_2.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         cb.o0_2.b(result)
                         val scope = input as ch.v_2
                         val callback = e1_2(scope, owner)
-                        val manager = owner.Z
+                        val manager = owner.cameraManager
                         // Same split as case 0, but the Executor is threads.e and the manager is
                         // owner.Z.
                         if (Build.VERSION.SDK_INT >= 28) {
@@ -282,7 +282,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2, val caseId: Int) :
                         Log.d("CXCP", "PruningProcessingQueue: Processing " + item)
                         // The log line comes before the delegate call, so an item shows up in the
                         // log even when its handler suspends or fails.
-                        val process = (captured as b0.a_2).c as CameraCoroutine2
+                        val process = (captured as app.dispatch.PruningTask).process as CameraCoroutine2
                         label = 1
                         if (process.h(item, this) === suspended) {
                             return suspended
@@ -489,7 +489,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2, val caseId: Int) :
                         label = 1
                         // The block's result is returned unchanged, unlike the other cases, which
                         // return bg.n_2.a.
-                        outcome = (block as pg.p).h(value, this)
+                        outcome = (block as pg.p<Any?, Any?, Any?>).h(value, this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -541,7 +541,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2, val caseId: Int) :
                     1 -> {
                         // After a receive resumes, the action is read back from input, because the
                         // suspended receive kept it there.
-                        val action: pg.p = input as CameraCoroutine2
+                        val action: pg.p<Any?, Any?, Any?> = input as CameraCoroutine2
                         cb.o0_2.b(result)
                         input = null
                         // The count is decremented only after an item has been handled. A count of
@@ -571,7 +571,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2, val caseId: Int) :
                 do {
                     // Runs before every receive, including the first one after a resumed handler.
                     ah.c0_2.h((owner.X as ah.y_2).b())
-                    val action: pg.p = owner.Y as CameraCoroutine2
+                    val action: pg.p<Any?, Any?, Any?> = owner.Y as CameraCoroutine2
                     val channel = owner.Z as ch.h_2
                     input = action
                     label = 1

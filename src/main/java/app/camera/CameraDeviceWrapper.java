@@ -1,5 +1,4 @@
 package app.camera;
 
-/** A wrapped camera2 device. */
 public interface CameraDeviceWrapper {
 }

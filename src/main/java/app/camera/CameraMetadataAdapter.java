@@ -2,16 +2,8 @@ package app.camera;
 
 import android.hardware.camera2.CameraCharacteristics;
 
-/** A camera's metadata read from its CameraCharacteristics. */
 public final class CameraMetadataAdapter implements z.t_2 {
     public final CameraCharacteristics characteristics;
-
-    public CameraMetadataAdapter(CameraCharacteristics characteristics) {
-        this.characteristics = characteristics;
-    }
-
-    @Override
-    public <T> T get(CameraCharacteristics.Key<T> key) {
-        return characteristics.get(key);
-    }
+    public CameraMetadataAdapter(CameraCharacteristics characteristics) { this.characteristics = characteristics; }
+    @Override public <T> T get(CameraCharacteristics.Key<T> key) { return characteristics.get(key); }
 }

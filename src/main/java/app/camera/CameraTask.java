@@ -97,7 +97,7 @@ public final class CameraTask implements pg.a_2 {
             } break;
             case 8:
             {
-	            final app.health.mapping.ResultCallback callback = (app.health.mapping.ResultCallback) target;
+	            final recording.ResultHolder callback = (recording.ResultHolder) target;
 	            final RecordingOutput result = (RecordingOutput) argument;
 
 				final of.h_2 replyObj = (of.h_2) callback.pendingResult;
@@ -108,7 +108,7 @@ public final class CameraTask implements pg.a_2 {
             } break;
             case 9:
             {
-				final app.health.mapping.ResultCallback callback = (app.health.mapping.ResultCallback) target;
+				final recording.ResultHolder callback = (recording.ResultHolder) target;
 	            final var exception = (Exception) argument;
                 final var obj = callback.pendingResult;
 

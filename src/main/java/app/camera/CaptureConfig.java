@@ -1,5 +1,4 @@
 package app.camera;
 
-/** The settings of a capture request. */
 public class CaptureConfig {
 }

@@ -1,5 +1,4 @@
 package app.camera;
 
-/** A single capture request to submit. */
 public interface CaptureRequestConfig {
 }

@@ -1,5 +1,4 @@
 package app.camera;
 
-/** Hears the state changes of a capture session. */
 public interface CaptureSessionCallback {
 }

@@ -9,16 +9,12 @@ public class CaptureSessionWrapper {
     public final CameraCaptureSession session;
     public final CaptureSessionCallback callback;
     public final Handler handler;
-
     public CaptureSessionWrapper(CameraDeviceWrapper device, CameraCaptureSession session, CaptureSessionCallback callback, Handler handler) {
         this.device = device;
         this.session = session;
         this.callback = callback;
         this.handler = handler;
     }
-
     /** The session as CameraCaptureSession; null for any other type. */
-    public Object unwrapAs(qg.d_2 type) {
-        return type.equals(qg.q_2.a(CameraCaptureSession.class)) ? session : null;
-    }
+    public Object unwrapAs(qg.d_2 type) { return type.equals(qg.q_2.a(CameraCaptureSession.class)) ? session : null; }
 }

@@ -1,5 +1,4 @@
 package app.camera;
 
-/** One entry handled by a camera graph step. */
 public final class ChunkEntry {
 }

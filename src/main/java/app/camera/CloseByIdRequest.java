@@ -11,7 +11,7 @@ public final class CloseByIdRequest extends CameraRequest {
 
     @Override
     public final String toString() {
-        // The camera id passes through z.q_2.b before it appears in the text.
-        return "RequestCloseById(" + z.q_2.b(this.cameraId) + ")";
+        // The camera id passes through CameraIdFormatter.format before it appears in the text.
+        return "RequestCloseById(" + app.camera.base.CameraIdFormatter.format(this.cameraId) + ")";
     }
 }

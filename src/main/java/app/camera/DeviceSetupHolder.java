@@ -4,7 +4,6 @@ package app.camera;
 public final class DeviceSetupHolder {
     public final SetupCallback callback;
     public final kotlin.Lazy setupInfo;
-
     public DeviceSetupHolder(SetupCallback callback, kotlin.Lazy setupInfo) {
         this.callback = callback;
         this.setupInfo = setupInfo;

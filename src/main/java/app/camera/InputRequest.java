@@ -1,5 +1,4 @@
 package app.camera;
 
-/** A reprocess request built from an input image. */
 public interface InputRequest {
 }

@@ -5,7 +5,6 @@ public final class SessionConfig {
     public final int width;
     public final int height;
     public final int format;
-
     public SessionConfig(int width, int height, int format) {
         this.width = width;
         this.height = height;

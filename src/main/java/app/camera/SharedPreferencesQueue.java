@@ -4,7 +4,6 @@ package app.camera;
 public final class SharedPreferencesQueue {
     public final Object context, preferencesName, separator;
     public final Object keyDeque = new java.util.ArrayDeque<String>();
-
     public SharedPreferencesQueue(Object preferences, Object preferencesName, Object separator) {
         this.context = preferences;
         this.preferencesName = preferencesName;

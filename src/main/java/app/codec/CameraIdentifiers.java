@@ -1,6 +1,5 @@
 package app.codec;
 
-/** Makes a camera identifier from a system camera id; an empty id is refused. */
 public final class CameraIdentifiers {
     public static g0.CameraIdentifier create(String id, String secondaryId, Object compatibilityId) {
         if (id.isEmpty()) {

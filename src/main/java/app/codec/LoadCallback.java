@@ -1,6 +1,5 @@
 package app.codec;
 
-/** Told when loading fails. */
 public interface LoadCallback {
     void onFailed(Throwable error);
 }

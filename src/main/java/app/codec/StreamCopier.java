@@ -4,9 +4,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-/** Copies a stream to the end. */
 public final class StreamCopier {
-    public static long copy(InputStream in, OutputStream out) throws IOException {
-        return in.transferTo(out);
-    }
+    public static long copy(InputStream in, OutputStream out) throws IOException { return in.transferTo(out); }
 }

@@ -2,7 +2,6 @@ package app.codec;
 
 import android.graphics.Typeface;
 
-/** Builds a typeface from font files: the first file found, at the given style. */
 public class jc_2 {
     public Typeface b(android.content.Context context, q1.h_2[] fonts, int style) {
         return fonts.length == 0 ? null : Typeface.create(Typeface.DEFAULT, style);

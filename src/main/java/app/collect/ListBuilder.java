@@ -1,10 +1,6 @@
 package app.collect;
 
-/** Builds an immutable list. */
 public final class ListBuilder {
     public final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
-
-    public ArrayReadOnlyList build() {
-        return new ArrayReadOnlyList(items);
-    }
+    public ArrayReadOnlyList build() { return new ArrayReadOnlyList(items); }
 }

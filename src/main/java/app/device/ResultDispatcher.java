@@ -1,16 +1,10 @@
 package app.device;
 
-/** Hands value changes or an error to its listener. */
 public final class ResultDispatcher {
     public interface Listener {
         void onResult(java.util.List changes);
-
         void onError(Throwable error);
     }
-
     public final Listener listener;
-
-    public ResultDispatcher(Listener listener) {
-        this.listener = listener;
-    }
+    public ResultDispatcher(Listener listener) { this.listener = listener; }
 }

@@ -1,10 +1,6 @@
 package app.emoji;
 
-/** Loads the emoji font for a context. */
 public final class EmojiLoader {
     public final android.content.Context context;
-
-    public EmojiLoader(android.content.Context context) {
-        this.context = context;
-    }
+    public EmojiLoader(android.content.Context context) { this.context = context; }
 }

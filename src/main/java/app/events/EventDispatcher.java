@@ -1,10 +1,8 @@
 package app.events;
 
-/** Sends media source events for one window and period. */
 public final class EventDispatcher {
     public final int windowIndex;
     public final app.source.PeriodId periodId;
-
     public EventDispatcher(int windowIndex, app.source.PeriodId periodId) {
         this.windowIndex = windowIndex;
         this.periodId = periodId;

@@ -1,5 +1,4 @@
 package app.graphics;
 
-/** Information about a drawn frame. */
 public class FrameInfo {
 }

@@ -1,10 +1,6 @@
 package app.pipeline;
 
-/** The step a pipeline waits on. */
 public final class PendingStep {
     public final app.result.Step step;
-
-    public PendingStep(app.result.Step step) {
-        this.step = step;
-    }
+    public PendingStep(app.result.Step step) { this.step = step; }
 }

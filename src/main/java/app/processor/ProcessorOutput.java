@@ -1,5 +1,4 @@
 package app.processor;
 
-/** The outputs of a processor. */
 public class ProcessorOutput {
 }

@@ -1,5 +1,4 @@
 package app.request;
 
-/** A processing request. */
 public class Request {
 }

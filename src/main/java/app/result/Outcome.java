@@ -1,5 +1,4 @@
 package app.result;
 
-/** How a step ended. */
 public class Outcome {
 }

@@ -1,5 +1,4 @@
 package app.result;
 
-/** A step of a pipeline. */
 public class Step {
 }

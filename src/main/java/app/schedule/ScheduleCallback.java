@@ -1,6 +1,5 @@
 package app.schedule;
 
-/** Told when scheduling ends. */
 public interface ScheduleCallback {
     void onSchedule(Exception error);
 }

@@ -1,5 +1,4 @@
 package app.source;
 
-/** What a load fetched. */
 public class LoadData {
 }

@@ -1,12 +1,7 @@
 package app.tasks;
 
-/** Completes a task with a result. */
 public final class TaskCompletionSource {
     public Object result;
     public boolean done;
-
-    public void setResult(Object result) {
-        this.result = result;
-        done = true;
-    }
+    public void setResult(Object result) { this.result = result; done = true; }
 }

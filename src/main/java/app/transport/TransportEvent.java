@@ -1,5 +1,4 @@
 package app.transport;
 
-/** An event to send. */
 public class TransportEvent {
 }

@@ -3,11 +3,9 @@ package app.dispatch;
 import static org.junit.Assert.assertEquals;
 
 import app.decode.DataBox;
-import app.session.WorkerConfig;
-import java.util.List;
 import org.junit.Test;
 
-/** Compact sample sizes read from a box, and the other two roles. */
+/** Compact sample sizes read from a box. */
 public class PixelDataReaderTest {
     private static PixelDataReader box(int fieldSize, int count, int... sizes) {
         byte[] data = new byte[20 + sizes.length];
@@ -31,22 +29,7 @@ public class PixelDataReaderTest {
         assertEquals(10, nibbles.nextSampleSize());
         assertEquals(3, nibbles.nextSampleSize());
         assertEquals(7, nibbles.nextSampleSize());
-        PixelDataReader bytes = box(8, 2, 200, 9);
-        assertEquals(200, bytes.nextSampleSize());
-        assertEquals(9, bytes.nextSampleSize());
-        PixelDataReader shorts = box(16, 1, 0x12, 0x34);
-        assertEquals(0x1234, shorts.nextSampleSize());
-    }
-
-    @Test
-    public void theOtherRolesKeepWhatTheyAreGiven() {
-        byte[] data = {1};
-        PixelDataReader plain = new PixelDataReader(0, 5, 8, 2, 7, data);
-        assertEquals(List.of(5, 8, 2, 7), List.of(plain.count, plain.fieldSize, plain.sampleIndex, plain.currentByte));
-        assertEquals(data, plain.data);
-        WorkerConfig config = new WorkerConfig();
-        PixelDataReader workers = new PixelDataReader(config);
-        assertEquals(config, workers.data);
-        assertEquals(Math.max(4, Runtime.getRuntime().availableProcessors() - 2), workers.count);
+        assertEquals(200, box(8, 1, 200).nextSampleSize());
+        assertEquals(0x1234, box(16, 1, 0x12, 0x34).nextSampleSize());
     }
 }

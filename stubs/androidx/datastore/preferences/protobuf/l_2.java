@@ -2,7 +2,5 @@
 package androidx.datastore.preferences.protobuf;
 
 public class l_2 extends kotlin.io.FileSystemException {
-    public l_2(java.io.File file, java.io.File other, String reason) {
-        super(file, other, reason);
-    }
+    public l_2(java.io.File file, java.io.File other, String reason) { super(file, other, reason); }
 }

@@ -2,6 +2,4 @@
 package com.google.firebase.messaging;
 
 public class FirebaseMessagingService {
-    public void handleIntent(android.content.Intent intent) {
-    }
-}
+    public void handleIntent(android.content.Intent intent) { } }

@@ -3,8 +3,5 @@ package io.flutter.embedding.engine;
 
 public class FlutterJNI {
     public boolean fontManagerPrefetched;
-
-    public void prefetchDefaultFontManager() {
-        fontManagerPrefetched = true;
-    }
+    public void prefetchDefaultFontManager() { fontManagerPrefetched = true; }
 }

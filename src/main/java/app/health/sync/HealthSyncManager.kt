@@ -94,6 +94,7 @@ class HealthSyncManager : of.i {
     constructor() {
         host = Any()
         source = r0.h_2.Z
+        pending = h_2()
         cache = HashMap<Any?, Any?>()
         extras = HashSet<Any?>()
     }

@@ -1,6 +1,6 @@
 package app.tink.legacy;
 
-import app.camera.ErrorHelpers;
+import app.camera.VersatileFactory;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -20,7 +20,7 @@ import bc.AlgorithmFipsCompatibility;
 
 import app.codec.ChannelUtils;
 
-import cg.ListFactory;
+import cg.l_2;
 
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
@@ -33,11 +33,11 @@ import ec.KeystoreAead;
 import ec.KeystoreAeadFactory;
 
 import fc.Component;
-import fc.KeyManagerRegistry;
+import fc.a_2;
 import fc.KeyParsingFunction;
 import fc.KeySerializationFunction;
-import fc.LegacyProtoKey;
-import fc.OutputPrefixUtil;
+import fc.e0_2;
+import fc.r_2;
 import fc.ParametersParsingFunction;
 import fc.ParametersSerializationFunction;
 import fc.PrimitiveConstructionFunction;
@@ -57,14 +57,14 @@ import java.util.Objects;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import kc.KeyMaterialType;
+import proto.KeyMaterialKind;
 import kc.KeyTemplate;
 import kc.KeyTemplateBuilder;
 import kc.KmsAeadKey;
 import kc.KmsAeadKeyFormat;
 import kc.KmsEnvelopeAeadKey;
 import kc.KmsEnvelopeAeadKeyFormat;
-import kc.OutputPrefixType;
+import kc.y2_2;
 
 import lc.AesCtrJceCipher;
 import lc.AesEaxJce;
@@ -76,7 +76,7 @@ import lc.PrfMac;
 
 import mc.Bytes;
 
-import o6.Errors;
+import o6.k_2;
 
 import of.MessageHandler;
 import of.ReplyHandler;
@@ -85,8 +85,6 @@ import qb.Function;
 import qb.Supplier;
 
 import app.health.mapping.ResultCallback;
-
-import app.tables.SecurityErrors;
 
 import wb.Aead;
 import wb.KmsClientRegistry;
@@ -370,7 +368,7 @@ public final class TinkDispatcher implements Function, PrimitiveConstructionFunc
                 // no effect, and a failed compress trips checkState before any bytes are stored.
                 if (bitmap2 != null) {
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                    c4.Assertions.checkState(bitmap2.compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream));
+                    c4.a_2.checkState(bitmap2.compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream));
                     bundle3.putByteArray(b4.Cue.FIELD_BITMAP_BYTES, byteArrayOutputStream.toByteArray());
                 }
                 return bundle3;
@@ -395,28 +393,28 @@ public final class TinkDispatcher implements Function, PrimitiveConstructionFunc
             // URL. The output prefix is rebuilt from the serialization's prefix type and id
             // requirement.
             case 7: {
-                ProtoKeySerialization serialization = ((LegacyProtoKey) key).serialization;
+                e0_2 serialization = ((fc.i) key).a;
                 // Validation runs before the registry lookup.
-                LegacyProtoKey.validate(serialization);
+                fc.i.d(serialization);
                 Integer idRequirement = serialization.idRequirement;
-                Aead aead = (Aead) KeyManagerRegistry.globalInstance.getKeyManager(Aead.class, serialization.typeUrl).getPrimitive(serialization.value);
-                OutputPrefixType outputPrefixType = serialization.outputPrefixType;
+                Aead aead = (Aead) a_2.d.a(Aead.class, serialization.typeUrl).a(serialization.value);
+                y2_2 outputPrefixType = serialization.outputPrefixType;
                 byte[] prefix;
                 // LEGACY and CRUNCHY share one prefix. RAW gets the empty prefix, so its output
                 // carries no key id.
                 switch (outputPrefixType) {
                     case RAW:
-                        prefix = OutputPrefixUtil.EMPTY_PREFIX.toByteArray();
+                        prefix = r_2.a.b();
                         break;
                     case LEGACY:
                     case CRUNCHY:
-                        prefix = OutputPrefixUtil.getLegacyOutputPrefix(idRequirement).toByteArray();
+                        prefix = r_2.a(idRequirement).b();
                         break;
                     case TINK:
-                        prefix = OutputPrefixUtil.getTinkOutputPrefix(idRequirement).toByteArray();
+                        prefix = r_2.b(idRequirement).b();
                         break;
                     default:
-                        SecurityErrors.failWith("unknown output prefix type ", outputPrefixType);
+                        v2.i.i("unknown output prefix type ", outputPrefixType);
                         return primitive;
                 }
                 primitive = new PrefixedAead(aead, prefix);
@@ -460,7 +458,7 @@ public final class TinkDispatcher implements Function, PrimitiveConstructionFunc
                     byte[] outputPrefix = eaxKey.outputPrefix.toByteArray();
                     primitive = new AesEaxJce(ivSize, keyBytes, outputPrefix);
                 } else {
-                    SecurityErrors.fail("Can not use AES-EAX in FIPS-mode.");
+                    v2.i.h("Can not use AES-EAX in FIPS-mode.");
                 }
                 return primitive;
             }
@@ -496,7 +494,7 @@ public final class TinkDispatcher implements Function, PrimitiveConstructionFunc
                     byte[] outputPrefix = sivKey.outputPrefix.toByteArray();
                     primitive = new AesGcmSiv(keyBytes, outputPrefix, cipherHolder);
                 } else {
-                    ErrorHelpers.fail("Cipher does not implement AES GCM SIV.");
+                    VersatileFactory.throwIllegalState("Cipher does not implement AES GCM SIV.");
                 }
                 return primitive;
             }
@@ -562,7 +560,7 @@ public final class TinkDispatcher implements Function, PrimitiveConstructionFunc
                     int saltSizeBytes = xAesGcmKey.parameters.saltSizeBytes;
                     primitive = new XAesGcm(keyBytes, outputPrefix, saltSizeBytes);
                 } else {
-                    SecurityErrors.fail("invalid salt size");
+                    v2.i.h("invalid salt size");
                 }
                 return primitive;
             }
@@ -643,7 +641,7 @@ public final class TinkDispatcher implements Function, PrimitiveConstructionFunc
     }
 
     /**
-     * Both cases require the exact type URL. A mismatch is passed to ErrorHelpers.failWith along
+     * Both cases require the exact type URL. A mismatch is passed to VersatileFactory.throwIllegalArgumentWithText along
      * with the URL that was found.
      */
     @Override
@@ -665,7 +663,7 @@ public final class TinkDispatcher implements Function, PrimitiveConstructionFunc
                     LegacyKmsAeadVariant variant = LegacyKmsAeadVariants.toVariant(template.getOutputPrefixType());
                     parameters = new LegacyKmsAeadParameters(keyUri, variant);
                 } else {
-                    ErrorHelpers.failWith("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseParameters: ", template.getTypeUrl());
+                    VersatileFactory.throwIllegalArgumentWithText("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseParameters: ", template.getTypeUrl());
                     parameters = null;
                 }
                 return parameters;
@@ -682,7 +680,7 @@ public final class TinkDispatcher implements Function, PrimitiveConstructionFunc
                     }
                     parameters = KmsEnvelopeAeadProtoConverter.fromProto(format, template.getOutputPrefixType());
                 } else {
-                    ErrorHelpers.failWith("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseParameters: ",
+                    VersatileFactory.throwIllegalArgumentWithText("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseParameters: ",
                             template.getTypeUrl());
                     parameters = null;
                 }
@@ -708,7 +706,7 @@ public final class TinkDispatcher implements Function, PrimitiveConstructionFunc
                 KmsAeadKeyFormat format = (KmsAeadKeyFormat) formatBuilder.b();
                 keyBuilder.e();
                 KmsAeadKey.setParams((KmsAeadKey) keyBuilder.Y, format);
-                return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.KmsAeadKey", ((KmsAeadKey) keyBuilder.b()).f(), KeyMaterialType.REMOTE,
+                return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.KmsAeadKey", ((KmsAeadKey) keyBuilder.b()).f(), KeyMaterialKind.REMOTE,
                         LegacyKmsAeadVariants.toOutputPrefixType(kmsKey.parameters.variant), kmsKey.idRequirement);
             }
             default: {
@@ -718,7 +716,7 @@ public final class TinkDispatcher implements Function, PrimitiveConstructionFunc
                 keyBuilder.e();
                 KmsEnvelopeAeadKey.setParams((KmsEnvelopeAeadKey) keyBuilder.Y, format);
                 return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", ((KmsEnvelopeAeadKey) keyBuilder.b()).f(),
-                        KeyMaterialType.REMOTE, KmsEnvelopeAeadProtoConverter.toOutputPrefixType(envelopeKey.parameters.variant), envelopeKey.idRequirement);
+                        KeyMaterialKind.REMOTE, KmsEnvelopeAeadProtoConverter.toOutputPrefixType(envelopeKey.parameters.variant), envelopeKey.idRequirement);
             }
         }
     }
@@ -765,7 +763,7 @@ public final class TinkDispatcher implements Function, PrimitiveConstructionFunc
                         throw new GeneralSecurityException("Parsing KmsAeadKey failed: ", e);
                     }
                 } else {
-                    Errors.fail("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseKey");
+                    k_2.i("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseKey");
                     kmsKey = null;
                 }
                 return kmsKey;
@@ -784,7 +782,7 @@ public final class TinkDispatcher implements Function, PrimitiveConstructionFunc
                         throw new GeneralSecurityException("Parsing KmsEnvelopeAeadKey failed: ", e);
                     }
                 } else {
-                    Errors.fail("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseKey");
+                    k_2.i("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseKey");
                     envelopeKey = null;
                 }
                 return envelopeKey;
@@ -806,9 +804,9 @@ public final class TinkDispatcher implements Function, PrimitiveConstructionFunc
                 GeocodeException e = (GeocodeException) th;
                 // A GeocodeException keeps its own code, message and details. Any other throwable
                 // reports its simple class name, its toString, and its cause with the stack trace.
-                list = ListFactory.listOf(new Object[]{e.code, e.message, e.details});
+                list = l_2.e(new Object[]{e.code, e.message, e.details});
             } else {
-                list = ListFactory.listOf(new String[]{th.getClass().getSimpleName(), th.toString(), oe.Strings.concat("Cause: ", th.getCause(), ", Stacktrace: ", Log.getStackTraceString(th))});
+                list = l_2.e(new String[]{th.getClass().getSimpleName(), th.toString(), oe.a_2.e("Cause: ", th.getCause(), ", Stacktrace: ", Log.getStackTraceString(th))});
             }
         }
         callback.reply(list);

@@ -1,11 +1,7 @@
 package app.health.mapping
 
-import android.graphics.Canvas
-import android.graphics.Paint
-import android.graphics.Typeface
-import android.text.Selection
-import android.text.SpannableStringBuilder
-import android.text.Spanned
+import android.graphics.*
+import android.text.*
 import android.view.KeyEvent
 import androidx.emoji2.text.flatbuffer.MetadataItem
 import java.nio.ByteBuffer
@@ -14,21 +10,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** emoji2: glyph coverage answers and deleting whole emoji spans. */
 @RunWith(RobolectricTestRunner::class)
 class EmojiRolesTest {
     private class Span : d2.u_2() {
-        override fun getSize(p: Paint, t: CharSequence?, s: Int, e: Int, fm: Paint.FontMetricsInt?) = 0
-        override fun draw(c: Canvas, t: CharSequence?, s: Int, e: Int, x: Float, top: Int, y: Int, b: Int, p: Paint) {}
+        override fun getSize(p: Paint, t: CharSequence?, s: Int, e: Int, f: Paint.FontMetricsInt?) = 0
+        override fun draw(c: Canvas, t: CharSequence?, s: Int, e: Int, x: Float, a: Int, y: Int, b: Int, p: Paint) {}
     }
-
-    /** A flatbuffer table at 4 whose 4-byte vtable at 0 holds no fields. */
-    private fun emoji() = d2.n_2(MetadataItem(ByteBuffer.allocate(8).putShort(0, 4).putInt(4, 4), 4))
 
     @Test
     fun glyphCoverageIsAskedOnceAndCachedPerEmoji() {
         val checker = ObjectHolder(n_2(Typeface.DEFAULT, listOf()), c8.h_2(0), d2.c_2())
-        val emoji = emoji()
+        // A flatbuffer table at 4 whose vtable at 0 holds no fields.
+        val emoji = d2.n_2(MetadataItem(ByteBuffer.allocate(8).putShort(0, 4).putInt(4, 4), 4))
         val answer = checker.checkGlyphCoverage("xA", 1, 2, emoji)
         assertEquals(if (answer) 2 else 1, emoji.c)
         emoji.c = 2
@@ -38,12 +31,10 @@ class EmojiRolesTest {
     }
 
     private fun delete(cursor: Int, forward: Boolean, meta: Int = 0): String {
-        val text = SpannableStringBuilder("ab:)cd")
-        text.setSpan(Span(), 2, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        val text = SpannableStringBuilder("ab:)cd").apply { setSpan(Span(), 2, 4, 0) }
         Selection.setSelection(text, cursor)
         val code = if (forward) KeyEvent.KEYCODE_FORWARD_DEL else KeyEvent.KEYCODE_DEL
-        val handled = ObjectHolder.handleDeleteKey(text, KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0, meta), forward)
-        return "$handled $text"
+        return "${ObjectHolder.handleDeleteKey(text, KeyEvent(0, 0, 0, code, 0, meta), forward)} $text"
     }
 
     @Test

@@ -4,12 +4,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Test
 
-/** kotlinx flows: catch, onCompletion, map and the preferences value map. */
 class FlowRolesTest {
-    private fun collect(flow: dh.g_2): List<Any?> {
-        val seen = ArrayList<Any?>()
-        runBlocking { flow.n(object : dh.h_2 { override suspend fun d(value: Any?) { seen.add(value) } }) }
-        return seen
+    private fun collect(flow: dh.g_2, check: (Any?) -> Unit = {}) = ArrayList<Any?>().also { seen ->
+        runBlocking { flow.n(object : dh.h_2 { override suspend fun d(value: Any?) { check(value); seen.add(value) } }) }
     }
 
     private val failing = e { d(1); throw IllegalStateException("boom") }
@@ -20,9 +17,7 @@ class FlowRolesTest {
         assertEquals(listOf(1, "caught boom"), collect(caught))
         assertEquals(listOf(2), collect(ObjectHolder(1, e { d(2) }, r.e0_2 { _, _ -> fail() })))
         val downstream = ObjectHolder(1, e { d(3) }, r.e0_2 { _, _ -> fail() })
-        assertThrows(ArithmeticException::class.java) {
-            runBlocking { downstream.n(object : dh.h_2 { override suspend fun d(value: Any?) { throw ArithmeticException() } }) }
-        }
+        assertThrows(ArithmeticException::class.java) { collect(downstream) { throw ArithmeticException() } }
     }
 
     @Test

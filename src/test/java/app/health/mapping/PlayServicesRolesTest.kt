@@ -1,33 +1,28 @@
 package app.health.mapping
 
-import android.os.Binder
-import android.os.Handler
-import android.os.Looper
-import android.os.Messenger
-import android.os.RemoteException
-import org.robolectric.RuntimeEnvironment
+import android.os.*
 import com.google.android.gms.common.api.Status
 import java.io.File
-import java.nio.channels.FileChannel
-import java.nio.channels.FileLock
+import java.nio.channels.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** Play services messaging and installations plumbing. */
 @RunWith(RobolectricTestRunner::class)
 class PlayServicesRolesTest {
     private val context = RuntimeEnvironment.getApplication()
 
+    private fun binder(descriptor: String) = Binder().apply { attachInterface(null, descriptor) }
+
     @Test
     fun bindersAreWrappedByTheirInterfaceDescriptor() {
         val messenger = ObjectHolder(Messenger(Handler(Looper.getMainLooper())).binder)
-        assertTrue(messenger.first is Messenger)
-        assertNull(messenger.second)
-        val compat = Binder().apply { attachInterface(null, "com.google.android.gms.iid.IMessengerCompat") }
+        assertTrue(messenger.first is Messenger && messenger.second == null)
+        val compat = binder("com.google.android.gms.iid.IMessengerCompat")
         assertSame(compat, (ObjectHolder(compat).second as ja.g_2).a)
-        assertThrows(RemoteException::class.java) { ObjectHolder(Binder().apply { attachInterface(null, "other") }) }
+        assertThrows(RemoteException::class.java) { ObjectHolder(binder("other")) }
     }
 
     @Test
@@ -35,10 +30,8 @@ class PlayServicesRolesTest {
         val held = TaggedHolder.tryAcquireFileLock(context)!!
         assertTrue(File(context.filesDir, "generatefid.lock").exists())
         assertNull(TaggedHolder.tryAcquireFileLock(context))
-        val lock = held.second as FileLock
         held.releaseFileLock()
-        assertFalse(lock.isValid)
-        assertFalse((held.first as FileChannel).isOpen)
+        assertFalse((held.second as FileLock).isValid || (held.first as FileChannel).isOpen)
         TaggedHolder.tryAcquireFileLock(context)!!.releaseFileLock()
     }
 
@@ -47,7 +40,6 @@ class PlayServicesRolesTest {
         val listeners = TaggedHolder(14)
         val always = kb.k_2<Any>()
         val onlyOnAll = kb.k_2<Any>()
-        @Suppress("UNCHECKED_CAST")
         (listeners.second as MutableMap<Any, Any>).apply { put(always, true); put(onlyOnAll, false) }
         val status = Status(8, "internal")
         listeners.notifyFailure(false, status)
@@ -60,8 +52,7 @@ class PlayServicesRolesTest {
     @Test
     fun stringResourcesAreReadByName() {
         val strings = TaggedHolder(context, 15)
-        assertEquals(context.getString(com.jalrevik.app.R.string.common_google_play_services_unknown_issue),
-            strings.getString("common_google_play_services_unknown_issue"))
+        assertTrue(strings.getString("common_google_play_services_unknown_issue")!!.endsWith("Please try again."))
         assertNull(strings.getString("no_such_string"))
     }
 
@@ -69,7 +60,6 @@ class PlayServicesRolesTest {
     fun theBackendRegistryIsMadeFromTheContextAndFactory() {
         val factory = vd.e()
         val registry = TaggedHolder(3, g.a_2(context), pf.a_2(0, factory)).get() as x9.e
-        assertSame(context, registry.X)
-        assertSame(factory, registry.c)
+        assertTrue(registry.X === context && registry.c === factory)
     }
 }

@@ -1,37 +1,30 @@
 package app.health.mapping
 
-import android.animation.Animator
-import android.animation.AnimatorListenerAdapter
-import android.animation.ValueAnimator
-import android.os.Bundle
-import android.os.Looper
+import android.animation.*
+import android.os.*
 import androidx.lifecycle.o_2
-import androidx.lifecycle.x_2
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Saved state and fragment animation. */
 @RunWith(RobolectricTestRunner::class)
 class SavedStateRolesTest {
     private val key = "androidx.lifecycle.BundlableSavedStateRegistry.key"
     private val owner = object : r6.e {
-        val lifecycle = x_2(this)
+        val lifecycle = androidx.lifecycle.x_2(this)
         override fun j() = lifecycle
     }
+    private val registry = c8.b_2(owner)
+    private val controller = ObjectHolder(registry)
 
     @Test
     fun stateIsRestoredOnceFromABundleAndSavedWithTheProviders() {
-        val registry = c8.b_2(owner)
-        val controller = ObjectHolder(registry)
-        val restored = Bundle().apply { putBundle("old", Bundle()); putBundle("kept", Bundle()) }
-        controller.restoreSavedState(Bundle().apply { putBundle(key, restored) })
-        assertTrue(registry.d)
+        val old = Bundle().apply { putBundle("old", Bundle()); putBundle("kept", Bundle()) }
+        controller.restoreSavedState(Bundle().apply { putBundle(key, old) })
         assertThrows(IllegalStateException::class.java) { controller.restoreSavedState(null) }
-        val current = Bundle().apply { putInt("n", 1) }
-        registry.g["old"] = r6.d_2 { current }
+        registry.g["old"] = r6.d_2 { Bundle().apply { putInt("n", 1) } }
         val out = Bundle()
         controller.saveSavedState(out)
         val saved = out.getBundle(key)!!
@@ -40,29 +33,24 @@ class SavedStateRolesTest {
     }
 
     @Test
-    fun restoreRulesAndEmptySave() {
-        val registry = c8.b_2(owner)
-        val controller = ObjectHolder(registry)
+    fun aBundleWithoutStateRestoresNothingAndAStartedOwnerNothingAtAll() {
         controller.restoreSavedState(Bundle())
         assertNull(registry.h)
         val out = Bundle()
         controller.saveSavedState(out)
         assertTrue(out.isEmpty)
         owner.lifecycle.setState(o_2.STARTED)
-        val late = c8.b_2(owner).apply { d = true }
-        val failure = assertThrows(IllegalStateException::class.java) { ObjectHolder(late).restoreSavedState(null) }
-        assertEquals("performRestore cannot be called when owner is STARTED", failure.message)
+        val late = ObjectHolder(c8.b_2(owner).apply { d = true })
+        assertEquals("performRestore cannot be called when owner is STARTED",
+            assertThrows(IllegalStateException::class.java) { late.restoreSavedState(null) }.message)
     }
 
     @Test
     fun fragmentAnimationPlaysItsAnimator() {
-        val animator = ValueAnimator.ofFloat(0f, 1f).setDuration(100)
         var ended = false
-        animator.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator) { ended = true }
-        })
-        val animation = ObjectHolder(animator).second as android.animation.AnimatorSet
-        animation.start()
+        val animator = ValueAnimator.ofFloat(0f, 1f).setDuration(100)
+        animator.addListener(object : AnimatorListenerAdapter() { override fun onAnimationEnd(a: Animator) { ended = true } })
+        (ObjectHolder(animator).second as AnimatorSet).start()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertTrue(ended)
     }

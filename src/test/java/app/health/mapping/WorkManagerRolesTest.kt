@@ -7,16 +7,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** WorkManager: the tag and preference tables, and the start/stop tokens. */
 @RunWith(RobolectricTestRunner::class)
 class WorkManagerRolesTest {
     private val db = WorkDatabase_Impl(SQLiteDatabase.create(null))
 
     @Test
     fun tagsOfAWorkSpecAreItsDistinctTags() {
-        for ((tag, id) in listOf("a" to "w1", "b" to "w1", "a" to "w1", "c" to "w2")) {
-            db.database.execSQL("INSERT OR IGNORE INTO WorkTag VALUES (?, ?)", arrayOf(tag, id))
-        }
+        db.database.execSQL("INSERT INTO WorkTag VALUES ('a', 'w1'), ('b', 'w1'), ('c', 'w2')")
         val dao = ObjectHolder(db)
         assertEquals(listOf("a", "b"), dao.getTagsForWorkSpec("w1").sortedBy { it })
         assertEquals(listOf<String>(), dao.getTagsForWorkSpec(null))

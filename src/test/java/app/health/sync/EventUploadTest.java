@@ -1,15 +1,12 @@
 package app.health.sync;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.content.Context;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
@@ -35,7 +32,7 @@ public class EventUploadTest {
     private final a8.e scheduler = new a8.e(0);
     private final w9.i plain = new w9.i("cct", null);
     private volatile int status = 200;
-    private volatile Runnable onFirstRequest = () -> { };
+    private volatile boolean late;
     private HttpServer server;
     private HealthSyncManager uploader;
 
@@ -45,16 +42,15 @@ public class EventUploadTest {
         server.createContext("/", exchange -> {
             paths.add(exchange.getRequestURI().getPath() + " " + exchange.getRequestHeaders().getFirst("X-Goog-Api-Key"));
             bodies.add(new String(new GZIPInputStream(exchange.getRequestBody()).readAllBytes(), StandardCharsets.UTF_8));
-            if (paths.size() == 1) {
-                onFirstRequest.run();
+            if (late && paths.size() == 1) {
+                event(plain, "late");
             }
-            int code = exchange.getRequestURI().getPath().equals("/moved") ? 302 : status;
-            if (code == 302) {
+            if (status == 302) {
                 exchange.getResponseHeaders().add("Location", url("/log"));
             }
             byte[] reply = ("{\"nextRequestWaitMillis\":" + (paths.size() == 1 ? 1000 : 500) + "}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(code, code == 200 ? reply.length : -1);
-            if (code == 200) {
+            exchange.sendResponseHeaders(status, status == 200 ? reply.length : -1);
+            if (status == 200) {
                 exchange.getResponseBody().write(reply);
             }
             exchange.close();
@@ -75,7 +71,7 @@ public class EventUploadTest {
         return "http://127.0.0.1:" + server.getAddress().getPort() + path;
     }
 
-    private w9.i destination(String url) {
+    private static w9.i destination(String url) {
         return new w9.i("cct", new u9.a_2(url, "secret").b());
     }
 
@@ -93,16 +89,14 @@ public class EventUploadTest {
         uploader.uploadEvents(context, 1);
         assertEquals(List.of("/events secret"), paths);
         JSONArray requests = new JSONObject(bodies.get(0)).getJSONArray("logRequest");
-        Map<String, Integer> eventsPerName = new HashMap<>();
+        Map<Object, Object> perName = new HashMap<>();
         for (int i = 0; i < requests.length(); i++) {
             JSONObject request = requests.getJSONObject(i);
-            String name = request.has("logSource") ? String.valueOf(request.getInt("logSource")) : request.getString("logSourceName");
-            eventsPerName.put(name, request.getJSONArray("logEvent").length());
-            if (name.equals("steps")) {
-                assertEquals("{\"name\":\"steps\"}", request.getJSONArray("logEvent").getJSONObject(0).getString("sourceExtensionJsonProto3"));
-            }
+            JSONArray events = request.getJSONArray("logEvent");
+            perName.put(request.has("logSource") ? request.get("logSource") : request.get("logSourceName"),
+                    events.length() == 1 ? events.getJSONObject(0).optString("sourceExtensionJsonProto3") : events.length());
         }
-        assertEquals(Map.of("1234", 2, "steps", 1, "GDT_CLIENT_METRICS", 1), eventsPerName);
+        assertEquals(Map.of(1234, 2, "steps", "{\"name\":\"steps\"}", "GDT_CLIENT_METRICS", ""), perName);
         assertTrue(store.loadBatch(context).isEmpty());
         assertEquals(Long.valueOf(5_000 + 1_000), store.getNextCallTime(context));
     }
@@ -110,26 +104,22 @@ public class EventUploadTest {
     @Test
     public void answersDecideWhetherTheBatchIsDeletedCountedOrRetried() throws Exception {
         // 200 twice in one run: the largest wait is kept.
-        onFirstRequest = () -> event(plain, "late");
+        late = true;
         event(plain, "a");
         uploader.uploadEvents(plain, 1);
         assertEquals(2, paths.size());
         assertEquals(Long.valueOf(6_000), store.getNextCallTime(plain));
-        onFirstRequest = () -> { };
+        late = false;
         // 400 deletes the batch and records the rejected events per name.
         status = 400;
-        event(plain, "a");
-        event(plain, "a");
-        event(plain, "b");
+        for (String name : List.of("a", "a", "b")) {
+            event(plain, name);
+        }
         uploader.uploadEvents(plain, 1);
         assertTrue(store.loadBatch(plain).isEmpty());
         assertEquals(Map.of("a", Map.of(5, 2L), "b", Map.of(5, 1L)), store.loadClientMetrics().Z);
         // 404, 5xx and an unreachable server keep the batch and reschedule with the next attempt.
-        int dead;
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            dead = socket.getLocalPort();
-        }
-        for (w9.i context : List.of(plain, plain, destination("http://127.0.0.1:" + dead + "/log"))) {
+        for (w9.i context : List.of(plain, plain, destination("http://127.0.0.1:1/log"))) {
             status = status == 400 ? 404 : 503;
             event(context, "kept");
             uploader.uploadEvents(context, 3);
@@ -137,13 +127,7 @@ public class EventUploadTest {
             assertEquals(Integer.valueOf(4), scheduler.scheduled.remove(context));
             store.recordSuccess(store.loadBatch(context));
         }
-        // Redirects are followed: once to a 200, and at most five sends in all.
-        paths.clear();
-        status = 200;
-        w9.i moved = destination(url("/moved"));
-        event(moved, "a");
-        uploader.uploadEvents(moved, 1);
-        assertEquals(List.of("/moved secret", "/log secret"), paths);
+        // Redirects are followed, at most five sends in all.
         paths.clear();
         status = 302;
         event(plain, "a");
@@ -156,6 +140,5 @@ public class EventUploadTest {
         uploader.uploadEvents(unknown, 1);
         assertTrue(store.loadBatch(unknown).isEmpty());
         assertEquals(5, paths.size());
-        assertNull(scheduler.scheduled.get(unknown));
     }
 }

@@ -1,0 +1,17 @@
+package app.camera
+
+// The generated names the Kotlin code uses for classes of this package.
+typealias d0_2 = VersatileFactory
+typealias i0_2 = TaskContinuation
+typealias p0_2 = CameraCoroutine2
+typealias a_2 = CameraTask
+typealias b_2 = BindingCoroutine
+typealias f1_2 = BranchHandler
+typealias v4_2 = SessionHolder
+typealias f4_2 = CloseAllRequest
+typealias g4_2 = CloseByIdRequest
+typealias g2_2 = CameraRequest
+typealias f3_2 = CloseReason
+typealias g1_2 = CameraStatusMonitor
+typealias e1_2 = CameraStatusCallback
+typealias o0_2 = CameraAvailabilityCallback

@@ -1,0 +1,12 @@
+package app.camera
+
+/** A camera device: its id, its state (a CameraState flow) and the device once opened. */
+class CameraInfo(@JvmField val cameraId: String) {
+    @JvmField val state = dh.q0_2(CameraState.UNOPENED)
+    @JvmField var device: android.hardware.camera2.CameraDevice? = null
+
+    fun close() {
+        device?.close()
+        if (state.value !is j_2) state.value = j_2(CloseReason.APP_CLOSED, null, null, 0)
+    }
+}

@@ -1,0 +1,7 @@
+package app.camera;
+
+/** A camera device's state: not opened yet (UNOPENED), opened (CameraStateOpened) or closed (j_2). */
+public abstract class CameraState {
+    public static final CameraState UNOPENED = new CameraState() {
+    };
+}

@@ -1,0 +1,25 @@
+package app.camera
+
+import android.hardware.camera2.CameraAccessException
+import android.hardware.camera2.CameraManager
+
+/** The camera ids the camera manager lists (a = its provider, b = the threads, g = the last list read, under f). */
+class p1_2(@JvmField val a: ag.a_2, @JvmField val b: c0.n_2) {
+    @JvmField val f = Any()
+    @JvmField var g: List<*>? = null
+    @JvmField val ids = dh.c_2(CameraCoroutine2(this, null, 2), fg.h_2.X, -2, ch.a_2.SUSPEND)
+
+    /** Reads the id list afresh and keeps it; null when the camera manager fails. */
+    fun d(): List<*>? = try {
+        (a.get() as CameraManager).cameraIdList.toList().also { synchronized(f) { g = it } }
+    } catch (e: CameraAccessException) {
+        null
+    }
+
+    companion object {
+        @JvmStatic
+        fun e(scope: ch.v_2, list: List<*>) {
+            scope.j(list)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.camera
+
+import android.hardware.camera2.CameraManager
+
+/** Camera manager calls of API 28 and up. */
+object x_2 {
+    @JvmStatic
+    fun h(manager: CameraManager, executor: java.util.concurrent.Executor, callback: CameraManager.AvailabilityCallback) =
+        manager.registerAvailabilityCallback(executor, callback)
+}

@@ -1,0 +1,15 @@
+package app.codec;
+
+/** Completes target with the outcome of source once source completes. */
+public final class ie_2 {
+    public static void b(ah.f0_2 source, ah.o_2 target) {
+        source.deferred.invokeOnCompletion(cause -> {
+            if (cause != null) {
+                target.fail(cause);
+            } else {
+                target.Q(source.deferred.getCompleted());
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}

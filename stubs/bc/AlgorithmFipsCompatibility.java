@@ -1,0 +1,6 @@
+// Stand-in for Tink TinkFipsUtil.AlgorithmFipsCompatibility (fips.FipsCompatibility implements it).
+package bc;
+
+public interface AlgorithmFipsCompatibility {
+    boolean isCompatible();
+}

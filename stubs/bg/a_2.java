@@ -1,0 +1,5 @@
+// Stand-in for kotlin.Function (generated name bg.a_2).
+package bg;
+
+public interface a_2 {
+}

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.channels.ChannelResult.Failed (generated name ch.n_2).
-package ch;
-
-public class n_2 {
-}

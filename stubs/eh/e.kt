@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.coroutines.flow.internal.ChannelFlow (generated name eh.e): X/Y/Z = context/capacity/overflow, a = collectTo; collect = CameraCoroutine 8.
+package eh
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.coroutineScope
+
+abstract class e(@JvmField val X: CoroutineContext, @JvmField val Y: Int, @JvmField val Z: ch.a_2) : dh.g_2 {
+    abstract fun a(scope: ch.v_2, c: fg.c_2): Any?
+
+    override suspend fun n(collector: dh.h_2) {
+        coroutineScope { fg.c_2.invoke(app.camera.CameraCoroutine(collector, this@e, null, 8), gh.d_2(coroutineContext)) }
+    }
+}

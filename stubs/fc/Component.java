@@ -1,0 +1,5 @@
+// Stand-in for a Tink internal; real name not known.
+package fc;
+
+public interface Component {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Tink com.google.crypto.tink.internal.Serialization.
+package fc;
+
+public interface Serialization {
+}

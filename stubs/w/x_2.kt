@@ -1,0 +1,17 @@
+// Stand-in for camera2-pipe's CameraGraph (generated name w.x_2): m = its 3A controller (itself), l/g submit 3A settings.
+package w
+
+class x_2 {
+    @JvmField val submitted = ArrayList<Any?>()
+
+    fun l(requests: List<*>, parameters: e1_2): ah.o_2 = submit(listOf(requests, parameters))
+
+    fun g(group: a_2, parameters: Map<*, *>): ah.o_2 = submit(listOf(group, parameters))
+
+    private fun submit(settings: Any?) = ah.o_2().also { submitted.add(settings); it.Q(settings) }
+
+    companion object {
+        @JvmStatic
+        fun m(graph: x_2): x_2 = graph
+    }
+}
