@@ -1,5 +1,6 @@
 // Stand-in for a merged library lambda class (generated name cf.u_2), an androidx Consumer. Kind 3: a surface
-// request's result listener, which releases the surface (target) once the camera is done with it.
+// request's result listener, which releases the surface (target) once the camera is done with it. Kind 1: a window
+// layout listener, which offers each layout to its producer (target).
 package cf;
 
 import android.view.Surface;
@@ -17,6 +18,7 @@ public class u_2 implements Consumer<Object> {
 
     @Override
     public void accept(Object result) {
-        ((Surface) target).release();
+        if (kind == 1) ((ch.w_2) target).j(result);
+        else ((Surface) target).release();
     }
 }

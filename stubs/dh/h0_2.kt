@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.takeWhile
 
 object h0_2 {
     /** invokeSafely: runs the onCompletion [action] with [cause]; what it throws carries [cause] as suppressed. */
@@ -83,10 +84,20 @@ object h0_2 {
     @JvmStatic
     fun e(flow: g_2, capacity: Int): g_2 = wrap(asFlow(flow).buffer(capacity))
 
-    /** collect(flow.map(transform)) for a caller that passes its continuation by hand. */
+    /** collect(flow.dropWhile(predicate)) for a caller that passes its continuation by hand. */
     @JvmStatic
-    fun map(flow: g_2, transform: pg.p<Any?, Any?, Any?>, collector: h_2, c: kotlin.coroutines.Continuation<*>): Any? =
-        fg.c_2.call(c) { flow.n(h0_2.collector { collector.d(fg.c_2.invoke(transform, it)) }) }
+    fun dropWhile(flow: g_2, predicate: pg.p<Any?, Any?, Any?>, collector: h_2, c: kotlin.coroutines.Continuation<*>): Any? =
+        fg.c_2.call(c) { var on = false; flow.n(h0_2.collector { if (on || fg.c_2.invoke(predicate, it) != true) { on = true; collector.d(it) } }) }
+
+    /** collect(flow.takeWhile(predicate)) for a caller that passes its continuation by hand. */
+    @JvmStatic
+    fun takeWhile(flow: g_2, predicate: pg.p<Any?, Any?, Any?>, collector: h_2, c: kotlin.coroutines.Continuation<*>): Any? =
+        fg.c_2.call(c) { asFlow(flow).takeWhile { fg.c_2.invoke(predicate, it) == true }.collect { collector.d(it) } }
+
+    /** collect(flow.map { DataStore state -> its value, a read failure thrown }); other values pass. */
+    @JvmStatic
+    fun values(flow: g_2, collector: h_2, c: kotlin.coroutines.Continuation<*>): Any? =
+        fg.c_2.call(c) { flow.n(h0_2.collector { collector.d(if (it is z1.i0_2) throw it.b else if (it is z1.DataValue) it.value else it) }) }
 
     /** A kotlinx flow seen as the generated Flow. */
     @JvmStatic

@@ -1,5 +1,5 @@
 // Stand-in for a merged library class (generated name fc.f0_2). Here: the value CameraXConfig.i0 hands to a camera
-// use case adapter; with an upstream flow and a suspend lambda: that flow mapped through the lambda.
+// use case adapter; with an upstream flow and a suspend lambda: that flow with its first values dropped while the lambda holds (dropWhile).
 package fc;
 
 public class f0_2 implements dh.g_2 {
@@ -17,7 +17,7 @@ public class f0_2 implements dh.g_2 {
 
     @Override
     public Object n(dh.h_2 collector, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
-        return dh.h0_2.map((dh.g_2) upstream, (pg.p) transform, collector, completion);
+        return dh.h0_2.dropWhile((dh.g_2) upstream, (pg.p) transform, collector, completion);
     }
 
     @Override

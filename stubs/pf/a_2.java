@@ -23,15 +23,15 @@ public class a_2 implements TextureRegistry.SurfaceProducer.Callback, dh.g_2, y9
         ((g0.z1_2) target).invalidate();
     }
 
-    /** Flow role (kind 26): collecting it collects the flow in target. */
+    /** Flow role (kind 26): the flow in target, DataStore states mapped to their values. */
     @Override
     public Object n(dh.h_2 collector, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
-        return ((dh.g_2) target).n(collector, completion);
+        return dh.h0_2.values((dh.g_2) target, collector, completion);
     }
 
     @Override
     public Object n(dh.h_2 collector, fg.c_2 completion) {
-        return ((dh.g_2) target).n(collector, completion);
+        return n(collector, (kotlin.coroutines.Continuation) completion);
     }
 
     /** Provider role: an instance provider of target. */

@@ -3,7 +3,17 @@
 // DefaultRenderersFactory (g = createRenderers).
 package r7;
 
-public final class c_2 implements app.health.mapping.ResultCallback {
+public final class c_2 implements app.health.mapping.ResultCallback, dh.g_2 {
+    /** Kind 6: the flow in first, taken while the predicate in second holds (takeWhile). */
+    @Override
+    public Object n(dh.h_2 collector, kotlin.coroutines.Continuation<? super kotlin.Unit> c) {
+        return dh.h0_2.takeWhile((dh.g_2) first, (pg.p) second, collector, c);
+    }
+    @Override
+    public Object n(dh.h_2 collector, fg.c_2 c) {
+        return n(collector, (kotlin.coroutines.Continuation) c);
+    }
+
     public final int kind;
     public final Object first;
     public final Object second;

@@ -15,3 +15,6 @@ typealias f3_2 = CloseReason
 typealias g1_2 = CameraStatusMonitor
 typealias e1_2 = CameraStatusCallback
 typealias o0_2 = CameraAvailabilityCallback
+
+/** The share handler's success manager, as the share coroutine reads it (r7.s_2 = ObjectHolder). */
+val r7.s_2.Z: Any? get() = second

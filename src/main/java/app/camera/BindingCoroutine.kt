@@ -1,6 +1,14 @@
 package app.camera
 
-/** Predicates and maps over flow values (b_2). Kind 1: the camera state says closed; other kinds pass the value on. */
+/**
+ * Predicates and maps over flow values (b_2). Kind 1: the camera state says closed; 4: not the sharing START command;
+ * 5: not DataStore's final state; other kinds pass the value on.
+ */
 class BindingCoroutine(arity: Int, completion: fg.c_2?, @JvmField val kind: Int) : pg.p<Any?, Any?, Any?> {
-    override fun h(p1: Any?, p2: Any?): Any? = if (kind == 1) p1 is j_2 else p1
+    override fun h(p1: Any?, p2: Any?): Any? = when (kind) {
+        1 -> p1 is j_2
+        4 -> p1 != dh.j0_2.START
+        5 -> p1 !is z1.g0_2
+        else -> p1
+    }
 }

@@ -1,8 +1,14 @@
-// Stand-in for a Flutter text-editing helper (generated name io.flutter.plugin.editing.a_2): Y = its pending queries.
+// Stand-in for a merged Flutter helper (generated name io.flutter.plugin.editing.a_2): Y = its pending queries; in the
+// plugin role (CameraTask 6, 7) Y also answers the pending call, through Y.result when one is set.
 package io.flutter.plugin.editing;
 
 import java.util.HashSet;
 
 public class a_2 {
-    public final HashSet<Object> Y = new HashSet<>();
+    public static final class Pending extends HashSet<Object> implements of.h_2 {
+        public of.h_2 result;
+        public void b(Object event) { if (result != null) result.b(event); }
+        public void a(String code, String message, Object details) { if (result != null) result.a(code, message, details); }
+    }
+    public final Pending Y = new Pending();
 }
