@@ -1,7 +1,6 @@
 package com.jalrevik.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,8 +17,6 @@ import h3.HealthConnectProvider;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -148,7 +145,6 @@ public class HealthChannelTest {
         install(1);
         HealthConnectProvider.grant(STEPS);
         call("connect", "owner", "anna");
-        Instant now = Instant.now();
         LocalDate today = LocalDate.now();
         Instant dayStart = todayAt(0);
         HealthConnectProvider.seed("Steps", dayStart, dayStart.plusSeconds(60), map("count", 6000));
@@ -170,7 +166,6 @@ public class HealthChannelTest {
         assertEquals(10000, ((Map<?, ?>) receipts.get(1)).get("current"));
         assertEquals("goal:g:2:10000", ((Map<?, ?>) receipts.get(1)).get("key"));
         assertNull(call("refresh", "owner", "bob"));
-        assertTrue(now.isBefore(Instant.now().plusSeconds(1)));
     }
 
     @Test

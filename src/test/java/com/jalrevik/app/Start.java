@@ -33,7 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The start command (README): launches MainActivity under Robolectric as Android would, seeds the
  * Health Connect provider stand-in from a JSON file, then plays the Dart side: sends each method call
- * given (name, JSON arguments) on "balance/health-steps" and prints its reply. Not a test: surefire
+ * given (name, JSON arguments; or a .txt file of them, one a line) on "balance/health-steps" and
+ * prints its reply. Not a test: surefire
  * leaves it alone; main() runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +56,17 @@ public class Start {
         if (args.length > 0 && args[0].endsWith(".json")) {
             seed(new JSONObject(new String(Files.readAllBytes(Paths.get(args[0])), StandardCharsets.UTF_8)));
             next = 1;
+        }
+        // A .txt file holds the calls one a line: the method name, a space, its JSON arguments.
+        if (next < args.length && args[next].endsWith(".txt")) {
+            List<String> calls = new ArrayList<>();
+            for (String line : Files.readAllLines(Paths.get(args[next]), StandardCharsets.UTF_8)) {
+                if (!line.isBlank()) {
+                    calls.addAll(List.of(line.trim().split(" ", 2)));
+                }
+            }
+            args = calls.toArray(new String[0]);
+            next = 0;
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (; next + 1 < args.length; next += 2) {
@@ -103,13 +115,15 @@ public class Start {
         }
     }
 
-    /** An ISO instant, or "today+H" / "today-H": H hours after (before) today's midnight. */
+    /** An ISO instant, or "today+H" / "now-H": H hours after (before) today's midnight or now. */
     private static Instant time(String text) {
-        if (!text.startsWith("today")) {
+        String base = text.startsWith("today") ? "today" : text.startsWith("now") ? "now" : null;
+        if (base == null) {
             return Instant.parse(text);
         }
-        Instant midnight = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant();
-        return text.length() == 5 ? midnight : midnight.plusSeconds(Math.round(Double.parseDouble(text.substring(5)) * 3600));
+        Instant from = base.equals("now") ? Instant.now() : LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant();
+        String hours = text.substring(base.length());
+        return hours.isEmpty() ? from : from.plusSeconds(Math.round(Double.parseDouble(hours) * 3600));
     }
 
     private static Object toJava(Object json) {
