@@ -6,18 +6,10 @@ import java.time.Instant
 import java.time.ZoneOffset
 
 class a2(
-    override val startTime: Instant,
-    override val startZoneOffset: ZoneOffset?,
-    override val endTime: Instant,
-    override val endZoneOffset: ZoneOffset?,
+    startTime: Instant,
+    startZoneOffset: ZoneOffset?,
+    endTime: Instant,
+    endZoneOffset: ZoneOffset?,
     samples: List<*>,
-    override val metadata: Metadata,
-) : ValueObject(), s1_2<z1_2> {
-    override val samples: List<z1_2> = samples.map { it as z1_2 }
-
-    init {
-        require(startTime.isBefore(endTime)) { "startTime must be before endTime." }
-    }
-
-    override fun valueFields(): List<Any?> = listOf(startTime, startZoneOffset, endTime, endZoneOffset, samples, metadata)
-}
+    metadata: Metadata,
+) : SeriesBase<z1_2>(startTime, startZoneOffset, endTime, endZoneOffset, samples, metadata, z1_2::class.java)

@@ -6,18 +6,10 @@ import java.time.Instant
 import java.time.ZoneOffset
 
 class o1_2(
-    override val startTime: Instant,
-    override val startZoneOffset: ZoneOffset?,
-    override val endTime: Instant,
-    override val endZoneOffset: ZoneOffset?,
+    startTime: Instant,
+    startZoneOffset: ZoneOffset?,
+    endTime: Instant,
+    endZoneOffset: ZoneOffset?,
     samples: List<*>,
-    override val metadata: Metadata,
-) : ValueObject(), s1_2<n1> {
-    override val samples: List<n1> = samples.map { it as n1 }
-
-    init {
-        require(startTime.isBefore(endTime)) { "startTime must be before endTime." }
-    }
-
-    override fun valueFields(): List<Any?> = listOf(startTime, startZoneOffset, endTime, endZoneOffset, samples, metadata)
-}
+    metadata: Metadata,
+) : SeriesBase<n1>(startTime, startZoneOffset, endTime, endZoneOffset, samples, metadata, n1::class.java)
