@@ -1,5 +1,7 @@
 package app.camera;
 
+import android.util.Log;
+
 import io.flutter.plugin.common.BinaryMessenger;
 
 import java.util.HashMap;
@@ -9,7 +11,7 @@ import java.util.Map;
  * The engine's binary messenger: one handler per channel name on each side. A message from the Dart
  * side reaches the platform handler of its channel and the handler's reply goes back to the sender;
  * a message the platform sends reaches the Dart side's handler of that channel. A message with no
- * handler is answered with null.
+ * handler, or whose handler throws a RuntimeException, is answered with null.
  */
 public final class q4_2 implements BinaryMessenger {
     private final Map<String, of.b_2> handlers = new HashMap<>();
@@ -51,6 +53,13 @@ public final class q4_2 implements BinaryMessenger {
             }
             return;
         }
-        handler.p(message, new r7.c_2(0, reply, null));
+        try {
+            handler.p(message, new r7.c_2(0, reply, null));
+        } catch (RuntimeException e) {
+            Log.e("DartMessenger", "Uncaught exception in binary message listener of channel " + channel, e);
+            if (reply != null) {
+                reply.e(null);
+            }
+        }
     }
 }

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.shadows.ShadowLog
 
-/** app/runner/TaskRunnable: transport scheduling, emoji loading, the permission token. */
+/** app/runner/TaskRunnable: transport scheduling, emoji loading, the permission token, a failed pipeline step. */
 @RunWith(RobolectricTestRunner::class)
 class RunnerTaskTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -46,5 +46,19 @@ class RunnerTaskTest {
         assertEquals("t1", context.getSharedPreferences("PermissionTokenManager.healthdata", 0).getString("token", null))
         assertEquals(listOf(1), sent)
         assertTrue(ShadowLog.getLogsForTag("b").single().msg.endsWith("failed: gone"))
+    }
+
+    @Test
+    fun failedPendingStepFailsPipelineCompletion() {
+        val pipeline = app.pipeline.Pipeline()
+        val step = app.result.Step()
+        val cause = IllegalStateException("step failed")
+        pipeline.pending = app.pipeline.PendingStep(app.result.Step())
+        TaskRunnable(app.session.SessionHost(pipeline), step, app.result.Failure(cause), 16).run()
+        assertFalse(pipeline.completion.deferred.isCompleted)
+        pipeline.pending = app.pipeline.PendingStep(step)
+        TaskRunnable(app.session.SessionHost(pipeline), step, app.result.Failure(cause), 16).run()
+        assertNull(pipeline.pending)
+        assertSame(cause, pipeline.completion.deferred.getCompletionExceptionOrNull())
     }
 }

@@ -693,11 +693,11 @@ public final class DispatchAdapter implements qb.e, e, j_2, n_2, i1_2, of.c_2, y
                     AtomicReference reference = (AtomicReference) scopeHolder.Y;
                     // If compareAndSet loses to another thread, the outer loop picks up the
                     // published scope and this new one is dropped. Only the thread that publishes
-                    // launches the a0.i0_2 coroutine.
+                    // launches the app.camera.TaskContinuation coroutine.
                     do {
                         if (reference.compareAndSet(null, scope)) {
                             ih.f_2 mainDispatcher = m0_2.a;
-                            c0_2.r(scope, gh.o_2.a.j0, null, new a0.i0_2(scope, null, 5), 2);
+                            c0_2.r(scope, gh.o_2.a.j0, null, new app.camera.TaskContinuation(scope, null, 5), 2);
                             break findScope;
                         }
                     } while (reference.get() == null);
