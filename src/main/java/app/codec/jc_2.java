@@ -2,8 +2,25 @@ package app.codec;
 
 import android.graphics.Typeface;
 
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
 public class jc_2 {
+    /** The typeface of the first font's file, read through the content resolver into a temporary file. */
     public Typeface b(android.content.Context context, q1.h_2[] fonts, int style) {
-        return fonts.length == 0 ? null : Typeface.create(Typeface.DEFAULT, style);
+        if (fonts.length == 0) {
+            return null;
+        }
+        File file = new File(context.getCacheDir(), ".font" + android.os.Process.myPid() + "-" + Thread.currentThread().getId());
+        try (InputStream in = context.getContentResolver().openInputStream(fonts[0].a)) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            return Typeface.createFromFile(file);
+        } catch (Exception e) {
+            return null;
+        } finally {
+            file.delete();
+        }
     }
 }

@@ -25,13 +25,48 @@ class RunnerTaskTest {
         assertEquals(listOf(decorated), scheduler.store)
     }
 
-    @Test
-    fun emojiLoadWithoutProviderFailsAndStopsExecutor() {
-        val failures = ArrayList<Throwable>()
+    private fun loadEmoji(): Any? {
+        val results = ArrayList<Any?>()
         val executor = ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, LinkedBlockingQueue())
-        TaskRunnable(app.emoji.EmojiLoader(context), app.codec.LoadCallback { failures.add(it) }, executor, 1).run()
-        assertEquals("EmojiCompat font provider not available on this device.", failures.single().message)
-        assertTrue(executor.isShutdown)
+        TaskRunnable(app.emoji.EmojiLoader(context), object : app.codec.LoadCallback {
+            override fun onLoaded(repo: r7.n_2) { results.add(repo) }
+            override fun onFailed(error: Throwable) { results.add(error) }
+        }, executor, 1).run()
+        assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS))
+        return results.single()
+    }
+
+    /** A system app's emoji font provider serving a font whose one table is [tag], a 'meta' table's layout. */
+    private fun serveFont(tag: String) {
+        val emoji = "emoji-list".toByteArray()
+        val font = java.nio.ByteBuffer.allocate(56 + emoji.size).putInt(0x00010000).putShort(1).putShort(0).putInt(0)
+            .put(tag.toByteArray()).putInt(0).putInt(28).putInt(28 + emoji.size)
+            .putInt(1).putInt(0).putInt(0).putInt(1).put("Emji".toByteArray()).putInt(28).putInt(emoji.size).put(emoji)
+        val file = java.io.File(context.filesDir, "emoji.ttf").apply { writeBytes(font.array()) }
+        val provider = android.content.pm.ProviderInfo().apply {
+            authority = "fonts.emoji"; packageName = "com.example.fonts"; name = "fonts.EmojiFontProvider"
+            applicationInfo = android.content.pm.ApplicationInfo().apply { flags = android.content.pm.ApplicationInfo.FLAG_SYSTEM }
+        }
+        Shadows.shadowOf(context.packageManager).run {
+            addOrUpdateProvider(provider)
+            addIntentFilterForProvider(android.content.ComponentName(provider.packageName, provider.name), android.content.IntentFilter("androidx.content.action.LOAD_EMOJI_FONT"))
+        }
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(provider.authority, fonts.EmojiFontProvider(file).also { it.attachInfo(context, provider) })
+    }
+
+    @Test
+    fun emojiLoadBuildsRepoFromProvidersFont() {
+        serveFont("meta")
+        val repo = loadEmoji() as r7.n_2
+        assertEquals("emoji-list", Charsets.UTF_8.decode(repo.metadata as java.nio.ByteBuffer).toString())
+        assertTrue(Shadows.shadowOf(repo.typeface).fontDescription.familyName.startsWith(".font"))
+    }
+
+    @Test
+    fun emojiLoadFailsWithoutProviderOrMetaTable() {
+        assertEquals("EmojiCompat font provider not available on this device.", (loadEmoji() as Throwable).message)
+        serveFont("name")
+        assertEquals("Cannot read metadata.", (loadEmoji() as Throwable).message)
     }
 
     @Test
