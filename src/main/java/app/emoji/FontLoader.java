@@ -41,7 +41,6 @@ public class FontLoader extends d2.p {
     public void a() {
         synchronized (lock) {
             m0 = null;
-            executor = null;
         }
     }
 }
