@@ -133,9 +133,9 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
             0 -> {
                 cb.o0_2.b(result)
                 val backend = primary as n0
-                // The pending set is read under the lock on backend.f, and the loop iterates that
-                // reference after the lock is released.
-                val pending: Set<*> = synchronized(backend.f) { backend.g }
+                // The pending set is copied under the lock on backend.f, and the loop iterates the
+                // copy, so closures added or removed meanwhile do not disturb it.
+                val pending: Set<*> = synchronized(backend.f) { backend.g.toSet() }
                 cameras = pending.iterator()
             }
             1 -> {

@@ -117,11 +117,13 @@ class CameraKtJobsTest {
         devices.request(open)
         val camera = open.completion.deferred.getCompleted() as ActiveCamera
         val backend = n0(devices)
-        backend.g.add(z0_2(camera))
+        backend.g.addAll(listOf(z0_2(camera), z0_2(camera)))
         val done = backend.shutdown(scope)
         assertFalse(done.deferred.isCompleted)
+        // A closure that is added while shutdown awaits leaves the running shutdown whole.
+        backend.g.add(z0_2(camera))
         camera.info.close()
-        assertTrue(done.deferred.isCompleted)
+        assertNull(done.deferred.getCompletionExceptionOrNull())
         assertTrue(devices.a.a.h.deferred.isCompleted)
         assertTrue(devices.cameras.isEmpty())
     }
