@@ -80,6 +80,8 @@ public final class TaskRunnable implements Runnable {
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
+    // Kind 0 only: told of the schedule's outcome, null on success.
+    private ScheduleCallback callback;
 
     /**
      * Always kind 12: processor, request, completer.
@@ -110,20 +112,22 @@ public final class TaskRunnable implements Runnable {
                     Logger logger = EventScheduler.LOGGER;
                     try {
                         Backend backend = scheduler.backendRegistry.get(backendName);
-                        // For an unregistered backend, only a warning is logged and nothing is
-                        // scheduled.
+                        // For an unregistered backend, a warning is logged, nothing is scheduled
+                        // and the callback is told.
                         if (backend == null) {
                             String message = "Transport backend '" + backendName + "' is not registered";
                             logger.warning(message);
-                            new IllegalArgumentException(message);
+                            this.callback.onSchedule(new IllegalArgumentException(message));
                         } else {
                             // A backend that is not a RemoteBackend fails the cast. The catch
-                            // below logs it like any other error.
+                            // below logs it like any other error and tells the callback.
                             TransportEvent decorated = ((RemoteBackend) backend).decorate(event);
                             scheduler.guard.runCriticalSection(new PersistTask(scheduler, target, decorated, 0));
+                            this.callback.onSchedule(null);
                         }
                     } catch (Exception e) {
                         logger.warning("Error scheduling event " + e.getMessage());
+                        this.callback.onSchedule(e);
                     }
                     return;
                 }
@@ -410,6 +414,7 @@ public final class TaskRunnable implements Runnable {
         this.arg1 = scheduler;
         this.arg2 = target;
         this.arg3 = event;
+        this.callback = callback;
     }
 
     /**

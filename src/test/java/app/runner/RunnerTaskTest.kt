@@ -19,10 +19,12 @@ class RunnerTaskTest {
         val event = TransportEvent()
         val decorated = TransportEvent()
         val scheduler = EventScheduler(mapOf("cct" to app.remote.RemoteBackend { decorated }), da.f_2({ 0L }, "app"))
-        TaskRunnable(scheduler, TransportTarget("none"), null, event).run()
+        val heard = ArrayList<Exception?>()
+        TaskRunnable(scheduler, TransportTarget("none"), { heard.add(it) }, event).run()
         assertTrue(scheduler.store.isEmpty())
-        TaskRunnable(scheduler, TransportTarget("cct"), null, event).run()
+        TaskRunnable(scheduler, TransportTarget("cct"), { heard.add(it) }, event).run()
         assertEquals(listOf(decorated), scheduler.store)
+        assertTrue(heard[0] is IllegalArgumentException && heard[1] == null)
     }
 
     private fun loadEmoji(): Any? {
