@@ -617,8 +617,8 @@ public final class TinkDispatcher implements Function, PrimitiveConstructionFunc
 
     @Override
     public void handleReply(Object reply){
-        // A list reply is read as code, message and details at indexes 0, 1 and 2. getClass forces
-        // the first two to be non-null before the casts.
+        // A list reply is read as code, message and details at indexes 0, 1 and 2, and thrown as a
+        // GeocodeException. getClass forces the first two to be non-null before the casts.
         if (reply instanceof List) {
             List list = (List) reply;
             if (list.size() > 1) {
@@ -629,13 +629,13 @@ public final class TinkDispatcher implements Function, PrimitiveConstructionFunc
                 second.getClass();
                 String message = (String) second;
                 String details = (String) list.get(2);
-                new GeocodeException(code, message, details);
+                throw new GeocodeException(code, message, details);
             }
             return;
         }
-        // A reply that is not a list builds a channel-error exception that names the listener
+        // A reply that is not a list throws a channel-error exception that names the listener
         // channel.
-        new GeocodeException("channel-error",
+        throw new GeocodeException("channel-error",
                 "Unable to establish connection on channel: 'dev.flutter.pigeon.geocoding_android.GeocodeListener.onError'.",
                 "");
     }

@@ -1,6 +1,7 @@
 package app.tink.legacy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.text.Layout;
 import android.text.SpannableString;
 import android.text.Spanned;
 import androidx.media3.effect.DefaultVideoFrameProcessor;
+import app.geo.GeocodeException;
 import b4.*;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,13 +64,15 @@ public class TinkDispatcherRolesTest {
     }
 
     @Test
-    public void geocodingRepliesAnswerWithTheSdkLevelAndTakeErrorReplies() {
+    public void geocodingRepliesAnswerWithTheSdkLevelAndThrowErrorReplies() {
         List<Object> replies = new ArrayList<>();
 
         new TinkDispatcher(0).sendResult(null, replies::add);
-        new TinkDispatcher(0).e(List.of("code", "message", "details"));
-        new TinkDispatcher(0).e("no list");
+        new TinkDispatcher(0).e(List.of());
+        GeocodeException error = assertThrows(GeocodeException.class, () -> new TinkDispatcher(0).e(List.of("code", "message", "details")));
+        GeocodeException lost = assertThrows(GeocodeException.class, () -> new TinkDispatcher(0).e("no list"));
 
         assertEquals(List.of(List.of(35L)), replies);
+        assertEquals("code message details channel-error", error.code + " " + error.message + " " + error.details + " " + lost.code);
     }
 }
