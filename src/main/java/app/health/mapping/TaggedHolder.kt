@@ -26,6 +26,7 @@ import cf.q0_2
 
 import com.jalrevik.app.R
 import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.api.internal.BasePendingResult
 import com.google.crypto.tink.shaded.protobuf.v_2
 
 import keys.KeyBase
@@ -365,9 +366,7 @@ class TaggedHolder : dh.g_2, of.d_2, p8.n_2, w4.o_2, tf.o_2, y9.b_2 {
             if (!all && !(value as Boolean)) {
                 continue
             }
-            Objects.requireNonNull(key)
-            hc.a_2.c()
-            return
+            (key as BasePendingResult<*>).forceFailureUnlessReady(status)
         }
         for ((key, value) in resultListeners) {
             if (!all && !(value as Boolean)) {

@@ -2,6 +2,7 @@ package app.health.mapping
 
 import android.os.*
 import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.api.internal.BasePendingResult
 import java.io.File
 import java.nio.channels.*
 import org.junit.Assert.*
@@ -41,8 +42,14 @@ class PlayServicesRolesTest {
         val always = kb.k_2<Any>()
         val onlyOnAll = kb.k_2<Any>()
         (listeners.second as MutableMap<Any, Any>).apply { put(always, true); put(onlyOnAll, false) }
+        val failed = ArrayList<Status>()
+        val pending = List(3) { object : BasePendingResult<Status>() {
+            override fun createFailedResult(status: Status) = status.also { failed.add(it) }
+        } }
+        (listeners.first as MutableMap<Any, Any>).apply { put(pending[0], true); put(pending[1], true); put(pending[2], false) }
         val status = Status(8, "internal")
         listeners.notifyFailure(false, status)
+        assertEquals(listOf(status, status), failed)
         assertSame(status, (always.a.f() as la.f_2).a)
         assertNull(onlyOnAll.a.f())
         listeners.notifyFailure(true, status)
