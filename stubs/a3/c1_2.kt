@@ -2,12 +2,6 @@
 package a3
 
 object c1_2 {
-    const val MEAL_TYPE_UNKNOWN: Int = 0
-    const val MEAL_TYPE_BREAKFAST: Int = 1
-    const val MEAL_TYPE_LUNCH: Int = 2
-    const val MEAL_TYPE_DINNER: Int = 3
-    const val MEAL_TYPE_SNACK: Int = 4
-
     /** Proto enum names to the meal type constants. */
     @JvmField
     val a: Map<String, Int> = mapOf("breakfast" to 1, "lunch" to 2, "dinner" to 3, "snack" to 4)

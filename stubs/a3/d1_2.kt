@@ -17,8 +17,5 @@ class d1_2(
         /** Proto enum names to the record's int constants. */
         @JvmField
         val e: Map<String, Int> = mapOf("light" to 1, "medium" to 2, "heavy" to 3)
-
-        @JvmField
-        val FLOW_TYPE_INT_TO_STRING_MAP: Map<Int, String> = e.entries.associate { it.value to it.key }
     }
 }

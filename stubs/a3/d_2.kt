@@ -21,13 +21,8 @@ class d_2(
         @JvmField
         val k: Map<String, Int> = mapOf("interstitial_fluid" to 1, "capillary_blood" to 2, "plasma" to 3, "serum" to 4, "tears" to 5, "whole_blood" to 6)
 
-        @JvmField
-        val SPECIMEN_SOURCE_INT_TO_STRING_MAP: Map<Int, String> = k.entries.associate { it.value to it.key }
         /** Proto enum names to the record's int constants. */
         @JvmField
         val i: Map<String, Int> = mapOf("general" to 1, "fasting" to 2, "before_meal" to 3, "after_meal" to 4)
-
-        @JvmField
-        val RELATION_TO_MEAL_INT_TO_STRING_MAP: Map<Int, String> = i.entries.associate { it.value to it.key }
     }
 }

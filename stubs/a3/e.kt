@@ -28,8 +28,6 @@ class e(
         @JvmField
         val j: Map<String, Int> = mapOf("standing_up" to 1, "sitting_down" to 2, "lying_down" to 3, "reclining" to 4)
 
-        @JvmField
-        val BODY_POSITION_INT_TO_STRING_MAP: Map<Int, String> = j.entries.associate { it.value to it.key }
         /** Proto enum names to the record's int constants. */
         @JvmField
         val h: Map<String, Int> = mapOf("left_wrist" to 1, "right_wrist" to 2, "left_upper_arm" to 3, "right_upper_arm" to 4)

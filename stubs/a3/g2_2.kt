@@ -18,8 +18,5 @@ class g2_2(
         /** Proto enum names to the record's int constants. */
         @JvmField
         val f: Map<String, Int> = mapOf("other" to 0, "metabolic_cart" to 1, "heart_rate_ratio" to 2, "cooper_test" to 3, "multistage_fitness_test" to 4, "rockport_fitness_test" to 5)
-
-        @JvmField
-        val MEASUREMENT_METHOD_INT_TO_STRING_MAP: Map<Int, String> = f.entries.associate { it.value to it.key }
     }
 }

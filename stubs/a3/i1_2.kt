@@ -17,8 +17,5 @@ class i1_2(
         /** Proto enum names to the record's int constants. */
         @JvmField
         val e: Map<String, Int> = mapOf("inconclusive" to 0, "positive" to 1, "high" to 2, "negative" to 3)
-
-        @JvmField
-        val RESULT_INT_TO_STRING_MAP: Map<Int, String> = e.entries.associate { it.value to it.key }
     }
 }

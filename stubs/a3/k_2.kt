@@ -19,13 +19,8 @@ class k_2(
         @JvmField
         val f: Map<String, Int> = mapOf("dry" to 1, "sticky" to 2, "creamy" to 3, "watery" to 4, "egg_white" to 5, "unusual" to 6)
 
-        @JvmField
-        val APPEARANCE_INT_TO_STRING_MAP: Map<Int, String> = f.entries.associate { it.value to it.key }
         /** Proto enum names to the record's int constants. */
         @JvmField
         val h: Map<String, Int> = mapOf("light" to 1, "medium" to 2, "heavy" to 3)
-
-        @JvmField
-        val SENSATION_INT_TO_STRING_MAP: Map<Int, String> = h.entries.associate { it.value to it.key }
     }
 }

@@ -17,8 +17,5 @@ class t1_2(
         /** Proto enum names to the record's int constants. */
         @JvmField
         val e: Map<String, Int> = mapOf("protected" to 1, "unprotected" to 2)
-
-        @JvmField
-        val PROTECTION_USED_INT_TO_STRING_MAP: Map<Int, String> = e.entries.associate { it.value to it.key }
     }
 }

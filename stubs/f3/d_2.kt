@@ -4,8 +4,6 @@ package f3
 /** A blood glucose level in a unit; equal by amount in millimoles per liter. */
 class d_2(private val value: Double, private val unit: c_2) : Comparable<d_2> {
     val inMillimolesPerLiter: Double get() = if (unit == c_2.MILLIMOLES_PER_LITER) value else value * unit.millimolesPerLiter
-    val inMilligramsPerDeciliter: Double
-        get() = if (unit == c_2.MILLIGRAMS_PER_DECILITER) value else inMillimolesPerLiter * 18.0
 
     override fun compareTo(other: d_2): Int = inMillimolesPerLiter.compareTo(other.inMillimolesPerLiter)
 
@@ -17,6 +15,5 @@ class d_2(private val value: Double, private val unit: c_2) : Comparable<d_2> {
 
     companion object {
         @JvmStatic fun millimolesPerLiter(value: Double): d_2 = d_2(value, c_2.MILLIMOLES_PER_LITER)
-        @JvmStatic fun milligramsPerDeciliter(value: Double): d_2 = d_2(value, c_2.MILLIGRAMS_PER_DECILITER)
     }
 }

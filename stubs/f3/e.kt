@@ -4,9 +4,6 @@ package f3
 /** An amount of energy, kept in kilocalories; equal by amount whatever unit made it. */
 class e private constructor(private val kilocaloriesValue: Double) : Comparable<e> {
     val inKilocalories: Double get() = kilocaloriesValue
-    val inCalories: Double get() = kilocaloriesValue * 1000.0
-    val inJoules: Double get() = kilocaloriesValue * JOULES_PER_KILOCALORIE
-    val inKilojoules: Double get() = kilocaloriesValue * JOULES_PER_KILOCALORIE / 1000.0
 
     override fun compareTo(other: e): Int = kilocaloriesValue.compareTo(other.kilocaloriesValue)
 
@@ -17,12 +14,8 @@ class e private constructor(private val kilocaloriesValue: Double) : Comparable<
     override fun toString(): String = "$kilocaloriesValue kcal"
 
     companion object {
-        private const val JOULES_PER_KILOCALORIE = 4184.0
-
         @JvmStatic fun a(value: Double): e = kilocalories(value)
         @JvmStatic fun kilocalories(value: Double): e = e(value)
         @JvmStatic fun calories(value: Double): e = e(value / 1000.0)
-        @JvmStatic fun joules(value: Double): e = e(value / JOULES_PER_KILOCALORIE)
-        @JvmStatic fun kilojoules(value: Double): e = e(value * 1000.0 / JOULES_PER_KILOCALORIE)
     }
 }

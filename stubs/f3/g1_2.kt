@@ -4,8 +4,6 @@ package f3
 /** A volume in a unit; equal by amount in liters. */
 class g1_2(private val value: Double, private val unit: f1_2) : Comparable<g1_2> {
     val inLiters: Double get() = if (unit == f1_2.LITERS) value else value * unit.liters
-    val inMilliliters: Double get() = if (unit == f1_2.MILLILITERS) value else inLiters * 1000.0
-    val inFluidOuncesUs: Double get() = if (unit == f1_2.FLUID_OUNCES_US) value else inLiters / f1_2.FLUID_OUNCES_US.liters
 
     override fun compareTo(other: g1_2): Int = inLiters.compareTo(other.inLiters)
 
@@ -17,6 +15,5 @@ class g1_2(private val value: Double, private val unit: f1_2) : Comparable<g1_2>
 
     companion object {
         @JvmStatic fun liters(value: Double): g1_2 = g1_2(value, f1_2.LITERS)
-        @JvmStatic fun milliliters(value: Double): g1_2 = g1_2(value, f1_2.MILLILITERS)
     }
 }

@@ -4,8 +4,6 @@ package f3
 /** A power in a unit; equal by amount in watts. */
 class h0_2(private val value: Double, private val unit: g0_2) : Comparable<h0_2> {
     val inWatts: Double get() = if (unit == g0_2.WATTS) value else value * unit.watts
-    val inKilocaloriesPerDay: Double
-        get() = if (unit == g0_2.KILOCALORIES_PER_DAY) value else inWatts / g0_2.KILOCALORIES_PER_DAY.watts
 
     override fun compareTo(other: h0_2): Int = inWatts.compareTo(other.inWatts)
 
@@ -17,6 +15,5 @@ class h0_2(private val value: Double, private val unit: g0_2) : Comparable<h0_2>
 
     companion object {
         @JvmStatic fun watts(value: Double): h0_2 = h0_2(value, g0_2.WATTS)
-        @JvmStatic fun kilocaloriesPerDay(value: Double): h0_2 = h0_2(value, g0_2.KILOCALORIES_PER_DAY)
     }
 }

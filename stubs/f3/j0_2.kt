@@ -3,8 +3,6 @@ package f3
 
 /** A pressure in millimeters of mercury; equal by amount. */
 class j0_2(private val millimetersOfMercuryValue: Double) : Comparable<j0_2> {
-    val inMillimetersOfMercury: Double get() = millimetersOfMercuryValue
-
     override fun compareTo(other: j0_2): Int = millimetersOfMercuryValue.compareTo(other.millimetersOfMercuryValue)
 
     override fun equals(other: Any?): Boolean = other is j0_2 && other.millimetersOfMercuryValue == millimetersOfMercuryValue
@@ -12,8 +10,4 @@ class j0_2(private val millimetersOfMercuryValue: Double) : Comparable<j0_2> {
     override fun hashCode(): Int = millimetersOfMercuryValue.hashCode()
 
     override fun toString(): String = "$millimetersOfMercuryValue mmHg"
-
-    companion object {
-        @JvmStatic fun millimetersOfMercury(value: Double): j0_2 = j0_2(value)
-    }
 }

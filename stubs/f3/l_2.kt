@@ -5,9 +5,6 @@ package f3
 class l_2 private constructor(private val metersValue: Double) : Comparable<l_2> {
     val inMeters: Double get() = metersValue
     val inKilometers: Double get() = metersValue / 1000.0
-    val inMiles: Double get() = metersValue / METERS_PER_MILE
-    val inFeet: Double get() = metersValue / METERS_PER_FOOT
-    val inInches: Double get() = metersValue / METERS_PER_INCH
 
     override fun compareTo(other: l_2): Int = metersValue.compareTo(other.metersValue)
 
@@ -18,15 +15,8 @@ class l_2 private constructor(private val metersValue: Double) : Comparable<l_2>
     override fun toString(): String = "$metersValue m"
 
     companion object {
-        private const val METERS_PER_MILE = 1609.344
-        private const val METERS_PER_FOOT = 0.3048
-        private const val METERS_PER_INCH = 0.0254
-
         @JvmStatic fun a(value: Double): l_2 = meters(value)
         @JvmStatic fun meters(value: Double): l_2 = l_2(value)
         @JvmStatic fun kilometers(value: Double): l_2 = l_2(value * 1000.0)
-        @JvmStatic fun miles(value: Double): l_2 = l_2(value * METERS_PER_MILE)
-        @JvmStatic fun feet(value: Double): l_2 = l_2(value * METERS_PER_FOOT)
-        @JvmStatic fun inches(value: Double): l_2 = l_2(value * METERS_PER_INCH)
     }
 }

@@ -4,11 +4,6 @@ package f3
 /** A mass, kept in grams; equal by amount whatever unit made it. */
 class t_2 private constructor(private val gramsValue: Double) : Comparable<t_2> {
     val inGrams: Double get() = gramsValue
-    val inKilograms: Double get() = gramsValue / 1000.0
-    val inMilligrams: Double get() = gramsValue * 1000.0
-    val inMicrograms: Double get() = gramsValue * 1000000.0
-    val inOunces: Double get() = gramsValue / GRAMS_PER_OUNCE
-    val inPounds: Double get() = gramsValue / GRAMS_PER_POUND
 
     override fun compareTo(other: t_2): Int = gramsValue.compareTo(other.gramsValue)
 
@@ -19,16 +14,9 @@ class t_2 private constructor(private val gramsValue: Double) : Comparable<t_2> 
     override fun toString(): String = "$gramsValue g"
 
     companion object {
-        private const val GRAMS_PER_OUNCE = 28.34952
-        private const val GRAMS_PER_POUND = 453.59237
-
         @JvmStatic fun a(value: Double): t_2 = grams(value)
         @JvmStatic fun b(value: Double): t_2 = kilograms(value)
         @JvmStatic fun grams(value: Double): t_2 = t_2(value)
         @JvmStatic fun kilograms(value: Double): t_2 = t_2(value * 1000.0)
-        @JvmStatic fun milligrams(value: Double): t_2 = t_2(value / 1000.0)
-        @JvmStatic fun micrograms(value: Double): t_2 = t_2(value / 1000000.0)
-        @JvmStatic fun ounces(value: Double): t_2 = t_2(value * GRAMS_PER_OUNCE)
-        @JvmStatic fun pounds(value: Double): t_2 = t_2(value * GRAMS_PER_POUND)
     }
 }

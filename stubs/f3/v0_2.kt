@@ -3,10 +3,6 @@ package f3
 
 /** A speed, kept in meters per second; equal by amount whatever unit made it. */
 class v0_2 private constructor(private val metersPerSecondValue: Double) : Comparable<v0_2> {
-    val inMetersPerSecond: Double get() = metersPerSecondValue
-    val inKilometersPerHour: Double get() = metersPerSecondValue * 3.6
-    val inMilesPerHour: Double get() = metersPerSecondValue * 3600.0 / 1609.344
-
     override fun compareTo(other: v0_2): Int = metersPerSecondValue.compareTo(other.metersPerSecondValue)
 
     override fun equals(other: Any?): Boolean = other is v0_2 && other.metersPerSecondValue == metersPerSecondValue
@@ -18,7 +14,5 @@ class v0_2 private constructor(private val metersPerSecondValue: Double) : Compa
     companion object {
         @JvmStatic fun a(value: Double): v0_2 = metersPerSecond(value)
         @JvmStatic fun metersPerSecond(value: Double): v0_2 = v0_2(value)
-        @JvmStatic fun kilometersPerHour(value: Double): v0_2 = v0_2(value / 3.6)
-        @JvmStatic fun milesPerHour(value: Double): v0_2 = v0_2(value * 1609.344 / 3600.0)
     }
 }

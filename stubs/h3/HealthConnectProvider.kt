@@ -97,10 +97,6 @@ object HealthConnectProvider {
         granted.removeAll(permissions.toSet())
     }
 
-    @JvmStatic
-    @Synchronized
-    fun grantedPermissions(): Set<String> = LinkedHashSet(granted)
-
     /** The stored data points, in insertion order. */
     @JvmStatic
     @Synchronized
@@ -116,12 +112,6 @@ object HealthConnectProvider {
     @JvmOverloads
     @Synchronized
     fun seed(points: List<x_2>, origin: String = "seed"): List<String> = points.map { store(it, origin) }
-
-    /** Stores client records (StepsRecord, ...) as written by origin, converted as the client converts them. */
-    @JvmStatic
-    @JvmOverloads
-    fun seedRecords(records: List<*>, origin: String = "seed"): List<String> =
-        seed(records.map { app.codec.sd_2.a(it as a3.p1_2) }, origin)
 
     /**
      * Stores one interval data point of type (a provider type name: "Steps", "Distance",

@@ -52,7 +52,6 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.HashSet
 import java.util.LinkedHashMap
-import java.util.Objects
 import java.util.PriorityQueue
 import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicBoolean

@@ -13,5 +13,4 @@ public final class d3_2 {
 
     /** The rows. */
     public List<n_2> q() { return rows; }
-    public List<n_2> getRows() { return rows; }
 }

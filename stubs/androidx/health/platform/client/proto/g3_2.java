@@ -20,6 +20,4 @@ public final class g3_2 {
     /** The next page's token, null when there is none. */
     public String r() { return pageToken; }
 
-    public List<x_2> getDataPoints() { return dataPoints; }
-    public String getPageToken() { return pageToken; }
 }

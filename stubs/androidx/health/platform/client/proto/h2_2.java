@@ -19,7 +19,6 @@ public final class h2_2 {
 
     /** The permission string. */
     public String r() { return permission; }
-    public String getPermission() { return permission; }
 
     @Override public boolean equals(Object o) { return o instanceof h2_2 && permission.equals(((h2_2) o).permission); }
     @Override public int hashCode() { return permission.hashCode(); }

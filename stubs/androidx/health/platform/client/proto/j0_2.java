@@ -44,11 +44,6 @@ public final class j0_2 {
     /** Long value. */
     public long z() { return longVal; }
 
-    public long getLong() { return z(); }
-    public double getDouble() { return x(); }
-    public String getString() { return w(); }
-    public String getEnum() { return y(); }
-    public boolean getBoolean() { return v(); }
 
     /** The value as a number whatever its kind (long or double), for aggregation. */
     public double asNumber() { return kind == LONG ? (double) longVal : doubleVal; }

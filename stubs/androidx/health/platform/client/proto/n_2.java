@@ -26,7 +26,4 @@ public final class n_2 {
     /** Long values by metric key. */
     public Map<String, Long> s() { return longValues; }
 
-    public Map<String, Long> getLongValues() { return longValues; }
-    public Map<String, Double> getDoubleValues() { return doubleValues; }
-    public List<r_2> getDataOrigins() { return dataOrigins; }
 }

@@ -11,7 +11,6 @@ public final class r_2 {
 
     /** The package name. */
     public String r() { return applicationId; }
-    public String getApplicationId() { return applicationId; }
 
     @Override public boolean equals(Object o) { return o instanceof r_2 && Objects.equals(applicationId, ((r_2) o).applicationId); }
     @Override public int hashCode() { return Objects.hashCode(applicationId); }

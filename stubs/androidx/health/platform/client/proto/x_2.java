@@ -117,8 +117,6 @@ public final class x_2 {
     public Integer getEndZoneOffsetSeconds() { return endZoneOffsetSeconds; }
     public int getRecordingMethod() { return recordingMethod; }
     public Map<String, j0_2> getValues() { return values; }
-    public Map<String, u_2> getSubTypeDataLists() { return subTypeDataLists; }
-    public List<e0_2> getSeriesValues() { return seriesValues; }
 
     /** The time used for time-range filtering: the instant, else the start. */
     public long getFilterStartMillis() { return instantTimeMillis != null ? instantTimeMillis : R(); }
@@ -185,8 +183,6 @@ public final class x_2 {
             return this;
         }
         public Builder putSubTypeDataList(String name, u_2 list) { subTypeDataLists.put(name, list); return this; }
-        public Builder addSeriesValue(e0_2 sample) { seriesValues.add(sample); return this; }
-        public Builder addAllSeriesValues(Iterable<e0_2> samples) { for (e0_2 s : samples) seriesValues.add(s); return this; }
         public x_2 build() { return new x_2(this); }
     }
 }

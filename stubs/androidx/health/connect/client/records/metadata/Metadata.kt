@@ -34,23 +34,11 @@ class Metadata(
     companion object {
         const val EMPTY_ID: String = ""
         const val RECORDING_METHOD_UNKNOWN: Int = 0
-        const val RECORDING_METHOD_ACTIVELY_RECORDED: Int = 1
-        const val RECORDING_METHOD_AUTOMATICALLY_RECORDED: Int = 2
         const val RECORDING_METHOD_MANUAL_ENTRY: Int = 3
 
         /** Metadata of a record the user entered by hand. */
         @JvmStatic
         fun manualEntry(clientRecordId: String? = null, clientRecordVersion: Long = 0): Metadata =
             Metadata(RECORDING_METHOD_MANUAL_ENTRY, clientRecordId = clientRecordId, clientRecordVersion = clientRecordVersion)
-
-        /** Metadata of a record a device recorded in an active session. */
-        @JvmStatic
-        fun activelyRecorded(clientRecordId: String? = null, clientRecordVersion: Long = 0): Metadata =
-            Metadata(RECORDING_METHOD_ACTIVELY_RECORDED, clientRecordId = clientRecordId, clientRecordVersion = clientRecordVersion)
-
-        /** Metadata of a record a device recorded in the background. */
-        @JvmStatic
-        fun autoRecorded(clientRecordId: String? = null, clientRecordVersion: Long = 0): Metadata =
-            Metadata(RECORDING_METHOD_AUTOMATICALLY_RECORDED, clientRecordId = clientRecordId, clientRecordVersion = clientRecordVersion)
     }
 }
