@@ -1,5 +1,5 @@
-// Stand-in for a merged library class (generated name a8.h_2). Share role (kind 2): share_plus's Share (the
-// "IntentSharer" of shared/ALIASES.md): context starts the share sheet, i0 = its coroutine scope, j0 = the dispatcher the intent is built on.
+// Stand-in for a merged library class (generated name a8.h_2). Share role (kind 2): share_plus's Share (as
+// a8.IntentSharer): context starts the share sheet, i0 = its coroutine scope, j0 = the dispatcher the intent is built on.
 package a8;
 
 public final class h_2 extends IntentSharer {

@@ -1,4 +1,4 @@
-// Stand-in for a merged library class (generated name bh.d_2; "ShareRequest" in shared/ALIASES.md).
+// Stand-in for a merged library class (generated name bh.d_2; its share request role is bh.ShareRequest).
 // Kind 10: share_plus's share request, Y = the share method call handler, Z = the call's result.
 package bh;
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 
-/** Issue 11, the Kotlin half: camera status (job 1), device requests (2), the active camera (3), camera control (5). */
+/** The camera area's Kotlin half: camera status, device requests, the active camera, camera control. */
 @RunWith(RobolectricTestRunner::class)
 class CameraKtJobsTest {
     private val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE) as CameraManager

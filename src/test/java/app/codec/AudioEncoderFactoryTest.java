@@ -28,7 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 import recording.AudioEncoder;
 import recording.RecordConfig;
 
-/** Issue 4, job 6: the audio encoder choice. */
+/** The audio encoder choice. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioEncoderFactoryTest {
     @After

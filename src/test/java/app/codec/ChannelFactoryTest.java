@@ -14,7 +14,7 @@ import app.functions.ElementCallback;
 
 import org.junit.Test;
 
-/** Issue 4, job 5: ChannelFactory.createChannel's capacity codes, overflow rules and mask bits. */
+/** ChannelFactory.createChannel's capacity codes, overflow rules and mask bits. */
 public class ChannelFactoryTest {
     private static void check(Channel channel, int capacity, BufferOverflow overflow) {
         assertEquals(capacity, channel.capacity);

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Issue 5's jobs: the registry's configure, apply and ensureInstance, and the encoders. */
+/** The encoder registry's configure, apply and ensureInstance, and the encoders. */
 public class EncoderRegistryTest {
     /** Keys whose encoder is not named key + "Encoder". */
     private static final Map<String, String> EXCEPTIONS = Map.of("GarnetRecord", "SuspendState",

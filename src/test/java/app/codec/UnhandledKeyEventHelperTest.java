@@ -19,7 +19,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import viewcompat.KeyEventTracker;
 
-/** Issue 4, job 7: unhandled key events below API 28 and from API 28 on. */
+/** Unhandled key events below API 28 and from API 28 on. */
 @RunWith(RobolectricTestRunner.class)
 public class UnhandledKeyEventHelperTest {
     @Test

@@ -52,7 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** TaskDispatcher's jobs, grouped as issue 10 lists them, with the rules they rest on. */
+/** TaskDispatcher's jobs, grouped by role, with the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskDispatcherTest {
     private static final Object HUGE = new Object();

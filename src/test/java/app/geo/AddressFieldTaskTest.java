@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 4, job 1: the Address getters, reached through the channels the registrant sets up. */
+/** The Address getters, reached through the channels the registrant sets up. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressFieldTaskTest {
     private static List<?> send(String getter, List<?> message) {

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Issue 4, job 4: the Health Connect int tables. */
+/** The Health Connect int tables. */
 public class LookupTablesTest {
     @Test
     public void lookupAndTablesHoldTheListedPairs() {

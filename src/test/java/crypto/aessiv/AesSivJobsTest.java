@@ -39,7 +39,7 @@ import registry.SerializationRegistry;
 
 import siv.AesSivSerialization;
 
-/** Issue 6: the AES-SIV deterministic cipher, one test a job. */
+/** The AES-SIV deterministic cipher, one test a job. */
 public class AesSivJobsTest {
     private static final String TYPE_URL = "type.googleapis.com/google.crypto.tink.AesSivKey";
     private static final byte[] ABC = "abc".getBytes(StandardCharsets.US_ASCII);

@@ -10,7 +10,7 @@ import java.security.MessageDigest;
 
 import org.junit.Test;
 
-/** Issue 4, job 2: the cache keys' digests and equality. */
+/** The cache keys' digests and equality. */
 public class CacheKeysTest {
     private static byte[] digest(app.cache.Key key) throws Exception {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");

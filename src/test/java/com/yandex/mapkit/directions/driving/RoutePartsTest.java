@@ -10,7 +10,7 @@ import com.yandex.runtime.bindings.Archive;
 
 import org.junit.Test;
 
-/** Issue 4, job 3: Highway, Tunnel and ZoneCrossing keep what the archive hands back, and need a position. */
+/** Highway, Tunnel and ZoneCrossing keep what the archive hands back, and need a position. */
 public class RoutePartsTest {
     @Test
     public void partsKeepTheArchivedPositionAndRejectNull() {
