@@ -4,10 +4,10 @@ package observing;
 public final class StorageObserver {
     public final ObserverCallback callback;
     public final String name;
-    public final GeocodeException storage;
+    public final ObservedStorage storage;
     public final String key;
 
-    public StorageObserver(ObserverCallback callback, String name, GeocodeException storage, String key) {
+    public StorageObserver(ObserverCallback callback, String name, ObservedStorage storage, String key) {
         this.callback = callback;
         this.name = name;
         this.storage = storage;

@@ -13,7 +13,7 @@ import app.sensor.DeviceOrientation;
 import java.util.Collections;
 import java.util.List;
 
-import observing.GeocodeException;
+import observing.ObservedStorage;
 import observing.StorageObserver;
 
 import org.junit.Test;
@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Issue 4, job 8: the small app/codec helpers. */
+/** The small app/codec helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class CodecHelpersTest {
     @Test
@@ -39,7 +39,7 @@ public class CodecHelpersTest {
         assertEquals(Log.ERROR, ShadowLog.getLogsForTag("TRuntime.Quiet").get(0).type);
 
         int[] changes = new int[1];
-        GeocodeException storage = new GeocodeException();
+        ObservedStorage storage = new ObservedStorage();
         StorageObserver observer = ObserverFactory.createObserver("prefs", storage, "token", () -> changes[0]++);
         assertEquals("prefs", observer.name);
         assertSame(storage, observer.storage);

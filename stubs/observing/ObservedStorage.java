@@ -1,0 +1,5 @@
+// Stand-in for the storage a StorageObserver watches.
+package observing;
+
+public class ObservedStorage {
+}
