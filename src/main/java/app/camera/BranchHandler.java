@@ -96,7 +96,7 @@ public final class BranchHandler implements dh.h_2 {
                                             // Any other record type ends the whole pass with an
                                             // IllegalStateException naming its class.
                                             throw new IllegalStateException(("Unsupported record type for aggregation fallback: "
-                                                    + (String) p2.a_2.b.get(qg.q_2.a(record.getClass()))).toString());
+                                                    + p2.a_2.b.get(qg.q_2.a(record.getClass()))).toString());
                                         }
                                         a3.s1_2 seriesRecord = (a3.s1_2) record;
                                         List samples = seriesRecord.d();

@@ -24,7 +24,7 @@ public abstract class CameraCharacteristicsUtils {
         // cameraInfo must be a CameraMetadataAdapter; any other z.t_2 fails with
         // ClassCastException.
         CameraMetadataAdapter cameraProperties = (CameraMetadataAdapter) cameraInfo;
-        Integer level = (Integer) cameraProperties.get(key);
+        Integer level = cameraProperties.get(key);
         // A missing value and a reported 1 both return 1, so callers cannot tell them apart.
         if (level == null) {
             return 1;

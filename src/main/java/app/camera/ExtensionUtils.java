@@ -57,7 +57,7 @@ public abstract class ExtensionUtils {
 				Iterator<SessionConfig> iterator = list.iterator();
 
 				while(iterator.hasNext()) {
-					SessionConfig configData = (SessionConfig)iterator.next();
+					SessionConfig configData = iterator.next();
 					CameraFactory.noOp();
 					// Every stream is given the same physical camera id, pipeline. Only width and
 					// height vary between entries.

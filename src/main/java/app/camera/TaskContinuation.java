@@ -710,7 +710,7 @@ public final class TaskContinuation extends hg.h_2 implements Function2, pg.p {
                         // write, on every shared URI before the chooser is shown.
                         Iterable resolvedActivities = resCtx.getPackageManager().queryIntentActivities(chooserIntent, 65536);
                         resolvedActivities.getClass();
-                        for (Object resolveInfo : (Iterable) resolvedActivities) {
+                        for (Object resolveInfo : resolvedActivities) {
                             ResolveInfo info = (ResolveInfo) resolveInfo;
                             String packageName = info.activityInfo.packageName;
                             for (Object uriObj : fileUris) {

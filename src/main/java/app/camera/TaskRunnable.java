@@ -261,7 +261,7 @@ public final class TaskRunnable implements Runnable {
                                 for (Iterator iterator = (pending == null ? tracker.b.keySet() : pending).iterator(); iterator.hasNext();) {
                                     c1.a_2 key = (c1.a_2) iterator.next();
                                     if (tracker.b.containsKey(key)) {
-                                        tracker.k((c1.b_2) tracker.b.get(key));
+                                        tracker.k(tracker.b.get(key));
                                     }
                                 }
                             }
@@ -496,7 +496,7 @@ public final class TaskRunnable implements Runnable {
                                 // Any command other than ie.k_2 is discarded until a stop arrives.
                                 // The stop's a and b then go to stream.c with the error.
                                 do {
-                                    command = (ie.l_2) stream.c.take();
+                                    command = stream.c.take();
                                 } while (!(command instanceof ie.k_2));
                                 ie.k_2 stop = (ie.k_2) command;
                                 stream.c(stop.a, error, stop.b);

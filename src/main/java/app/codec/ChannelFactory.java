@@ -26,7 +26,7 @@ public abstract class ChannelFactory
          if (capacity != -1) {
             if (capacity != 0) {
                if (capacity != Integer.MAX_VALUE) {
-                  return (Channel)(onBufferOverflow == BufferOverflow.SUSPEND ? new Channel(capacity, onUndeliveredElement) : new OverflowChannel(capacity, onBufferOverflow, onUndeliveredElement));
+                  return onBufferOverflow == BufferOverflow.SUSPEND ? new Channel(capacity, onUndeliveredElement) : new OverflowChannel(capacity, onBufferOverflow, onUndeliveredElement);
                } else {
                   return new Channel(Integer.MAX_VALUE, onUndeliveredElement);
                }

@@ -7,7 +7,6 @@ import app.analytics.EventAction;
 import app.async.ScopeSupport;
 import app.async.TaskContinuation;
 import app.async.TaskHandle;
-import app.async.TaskJob;
 import app.async.TaskScope;
 import app.audio.AudioSinkListener;
 import app.bundles.PlaylistBundle;
@@ -56,7 +55,6 @@ import app.player.PlayerHolder;
 import app.player.PlayerImpl;
 import app.player.PlayerLock;
 import app.player.PlaylistTimeline;
-import app.player.SourceEntry;
 import app.playlist.PlaylistEntry;
 import app.playlist.PlaylistLoader;
 import app.playlist.PlaylistTracker;
@@ -97,7 +95,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 // Runs one of several deferred actions on its two arguments, selected by taskId.
 public final class TaskDispatcher implements Runnable {
@@ -203,8 +200,8 @@ public final class TaskDispatcher implements Runnable {
             Log.i("PipePresenceSrc", "Stopping camera ID flow collection.");
             // Only the caller that flips collecting from true to false cancels the job and clears
             // its reference.
-            if (((AtomicBoolean)presenceSource.collecting).compareAndSet(true, false)) {
-               TaskHandle collectJob = (TaskJob)presenceSource.collectJob;
+            if (presenceSource.collecting.compareAndSet(true, false)) {
+               TaskHandle collectJob = presenceSource.collectJob;
                if (collectJob != null) {
                   collectJob.cancel(null);
                }
@@ -296,7 +293,7 @@ public final class TaskDispatcher implements Runnable {
                Checks.checkState(timelines.size() == player.mediaSources.size());
 
                for(int index = 0; index < timelines.size(); ++index) {
-                  ((SourceEntry)player.mediaSources.get(index)).timeline = (MediaTimeline)timelines.get(index);
+                  player.mediaSources.get(index).timeline = (MediaTimeline)timelines.get(index);
                }
             }
 

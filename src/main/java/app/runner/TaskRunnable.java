@@ -143,7 +143,7 @@ public final class TaskRunnable implements Runnable {
                         if (fontConfig == null) {
                             throw new RuntimeException("EmojiCompat font provider not available on this device.");
                         }
-                        FontLoader fontLoader = (FontLoader) fontConfig.loader;
+                        FontLoader fontLoader = fontConfig.loader;
                         // The executor is assigned under the loader's own lock.
                         synchronized (fontLoader.lock) {
                             fontLoader.executor = threadPoolExecutor;

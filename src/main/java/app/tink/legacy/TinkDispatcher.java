@@ -306,7 +306,7 @@ public final class TinkDispatcher implements Function, PrimitiveConstructionFunc
                         Spanned spanned = (Spanned) charSequence2;
                         String startIndexKey = CustomSpanBundler.FIELD_START_INDEX;
                         ArrayList arrayList = new ArrayList();
-                        RubySpan[] spans = (RubySpan[]) spanned.getSpans(0, spanned.length(), RubySpan.class);
+                        RubySpan[] spans = spanned.getSpans(0, spanned.length(), RubySpan.class);
                         int length = spans.length;
                         int rubyIndex = 0;
                         while (rubyIndex < length) {
@@ -318,7 +318,7 @@ public final class TinkDispatcher implements Function, PrimitiveConstructionFunc
                             arrayList.add(CustomSpanBundler.spanToBundle(spanned, span, 1, bundle4));
                             rubyIndex++;
                         }
-                        TextEmphasisSpan[] spans2 = (TextEmphasisSpan[]) spanned.getSpans(0, spanned.length(), TextEmphasisSpan.class);
+                        TextEmphasisSpan[] spans2 = spanned.getSpans(0, spanned.length(), TextEmphasisSpan.class);
                         int length2 = spans2.length;
                         int emphasisIndex = 0;
                         while (emphasisIndex < length2) {
@@ -331,7 +331,7 @@ public final class TinkDispatcher implements Function, PrimitiveConstructionFunc
                             arrayList.add(CustomSpanBundler.spanToBundle(spanned, span2, 2, bundle5));
                             emphasisIndex++;
                         }
-                        b4.HorizontalTextInVerticalContextSpan[] spans3 = (b4.HorizontalTextInVerticalContextSpan[]) spanned.getSpans(0, spanned.length(), b4.HorizontalTextInVerticalContextSpan.class);
+                        b4.HorizontalTextInVerticalContextSpan[] spans3 = spanned.getSpans(0, spanned.length(), b4.HorizontalTextInVerticalContextSpan.class);
                         int length3 = spans3.length;
                         int verticalIndex = 0;
                         while (verticalIndex < length3) {
@@ -648,7 +648,7 @@ public final class TinkDispatcher implements Function, PrimitiveConstructionFunc
     public Parameters parseParameters(ProtoParametersSerialization serialization) throws GeneralSecurityException{
         switch(this.type) {
             case 16: {
-                KeyTemplate template = (KeyTemplate) serialization.keyTemplate;
+                KeyTemplate template = serialization.keyTemplate;
                 LegacyKmsAeadParameters parameters;
                 if (template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
                     KmsAeadKeyFormat format;
@@ -669,7 +669,7 @@ public final class TinkDispatcher implements Function, PrimitiveConstructionFunc
                 return parameters;
             }
             default: {
-                KeyTemplate template = (KeyTemplate) serialization.keyTemplate;
+                KeyTemplate template = serialization.keyTemplate;
                 LegacyKmsEnvelopeAeadParameters parameters;
                 if (template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey")) {
                     KmsEnvelopeAeadKeyFormat format;

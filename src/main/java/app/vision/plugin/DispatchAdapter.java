@@ -733,7 +733,7 @@ public final class DispatchAdapter implements qb.e, e, j_2, n_2, i1_2, of.c_2, y
                 idArgument.getClass();
                 long longValue = (Long) idArgument;
                 try {
-                    y7.c_2 registrar = (y7.c_2) api.a.c;
+                    y7.c_2 registrar = api.a.c;
                     api.getClass();
                     z7.b_2 instance = new z7.b_2(api);
                     // d() runs before the instance is registered under the id.
@@ -774,7 +774,7 @@ public final class DispatchAdapter implements qb.e, e, j_2, n_2, i1_2, of.c_2, y
                 value4.getClass();
                 double doubleValue4 = (Double) value4;
                 try {
-                    y7.c_2 boundsRegistrar = (y7.c_2) boundsApi.a.c;
+                    y7.c_2 boundsRegistrar = boundsApi.a.c;
                     app.geo.GeographicBounds bounds = new app.geo.GeographicBounds(doubleValue, doubleValue2, doubleValue3, doubleValue4);
                     boundsRegistrar.d();
                     boundsRegistrar.b(longValue2, bounds);
