@@ -1,6 +1,7 @@
 package app.health.channel
 
 import a3.h1_2
+import androidx.health.connect.client.feature.HealthConnectFeatures
 import androidx.health.connect.client.permission.HealthPermission
 import app.health.sync.HealthSyncManager
 import kotlin.coroutines.Continuation
@@ -64,7 +65,10 @@ class HealthMethodHandler(
                         return
                     }
                     val metric = arguments["metric"] as? String ?: "steps"
-                    if (metric == "mindfulMinutes" && connection.healthClient().k().m() != 2) {
+                    if (metric == "mindfulMinutes" && connection.healthClient().features.getFeatureStatus(
+                            HealthConnectFeatures.FEATURE_MINDFULNESS_SESSION
+                        ) != HealthConnectFeatures.FEATURE_STATUS_AVAILABLE
+                    ) {
                         result.d(
                             "unsupported_metric",
                             "Mindfulness requires a newer Health Connect version",
@@ -101,7 +105,7 @@ class HealthMethodHandler(
                     val available = connection.isAvailable()
                     // The client query runs only when available and the owner matches.
                     val connected = connection.isAvailable() && connection.getOwner() == owner && run {
-                        val response = connection.healthClient().j().e()
+                        val response = connection.healthClient().permissionController.getGrantedPermissions()
                         response.isNotEmpty()
                     }
                     result.b(mapOf("available" to available, "connected" to connected))
