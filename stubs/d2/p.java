@@ -3,7 +3,7 @@ package d2;
 
 public abstract class p {
     public final Object i0 = new Object();
-    public app.codec.e9 m0;
+    public app.codec.MetadataRepoLoaderCallback m0;
     public android.content.Context X;
     public abstract q1.h_2 b();
     public abstract void a();

@@ -2,5 +2,5 @@
 package m1;
 
 public final class c_2 {
-    public static app.codec.jc_2 a = new app.codec.jc_2();
+    public static app.codec.TypefaceCompatBaseImpl a = new app.codec.TypefaceCompatBaseImpl();
 }

@@ -8,10 +8,10 @@ import android.os.HandlerThread;
 import android.os.Trace;
 import android.util.Log;
 
-import app.codec.e9;
-import app.codec.f9_2;
-import app.codec.jc_2;
-import app.codec.kc_2;
+import app.codec.MetadataRepoLoaderCallback;
+import app.codec.EmojiMetadataReader;
+import app.codec.TypefaceCompatBaseImpl;
+import app.codec.TypefaceCompatUtil;
 
 import com.yandex.mapkit.offline_cache.internal.BackgroundDownloadInitializer;
 import com.yandex.mapkit.offline_cache.internal.BackgroundDownloadJob;
@@ -92,7 +92,7 @@ public final class TaskRunnable implements Runnable {
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         context = loader.X;
                         fonts = new q1.h_2[]{font};
-                        jc_2 typefaceCompat = m1.c_2.a;
+                        TypefaceCompatBaseImpl typefaceCompat = m1.c_2.a;
                         Trace.beginSection(b6_2.c("TypefaceCompat.createFromFontInfo"));
                     } catch (Throwable e) {
                         sectionFailure = e;
@@ -119,14 +119,14 @@ public final class TaskRunnable implements Runnable {
                 r7.n_2 metadata;
                 try {
                     Trace.endSection();
-                    MappedByteBuffer buffer = kc_2.c(loader.X, font.a);
+                    MappedByteBuffer buffer = TypefaceCompatUtil.c(loader.X, font.a);
                     // A null font buffer or a null typeface is treated as a failure.
                     if (buffer == null || typeface == null) {
                         throw new RuntimeException("Unable to open file.");
                     }
                     try {
                         Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                        metadata = new r7.n_2(typeface, f9_2.a(buffer));
+                        metadata = new r7.n_2(typeface, EmojiMetadataReader.a(buffer));
                     } catch (Throwable e) {
                         int traceState = p1.e.a;
                         Trace.endSection();
@@ -143,7 +143,7 @@ public final class TaskRunnable implements Runnable {
                     // The callback is read and invoked under i0, while loader.a() runs outside the
                     // lock.
                     synchronized (loader.i0) {
-                        e9 callback = loader.m0;
+                        MetadataRepoLoaderCallback callback = loader.m0;
                         if (callback != null) {
                             callback.b(metadata);
                         }
@@ -169,7 +169,7 @@ public final class TaskRunnable implements Runnable {
         // The failure is reported only if m0 is still set. loader.a() runs on both success and
         // failure.
         synchronized (loader.i0) {
-            e9 callback = loader.m0;
+            MetadataRepoLoaderCallback callback = loader.m0;
             if (callback != null) {
                 callback.a(failure);
             }

@@ -1,7 +1,7 @@
 package app.emoji;
 
 /** Hands the loaded repo or the failure on to the callback, then shuts the loading executor down. */
-public final class ExecutorCallback implements app.codec.e9 {
+public final class ExecutorCallback implements app.codec.MetadataRepoLoaderCallback {
     public final app.codec.LoadCallback callback;
     public final java.util.concurrent.ThreadPoolExecutor executor;
     public ExecutorCallback(app.codec.LoadCallback callback, java.util.concurrent.ThreadPoolExecutor executor) {

@@ -65,7 +65,7 @@ class CoroutinePlumbingTest {
             override fun b() = q1.h_2(null, 1)
             override fun a() { ran.add("cleaned") }
         }
-        loader.m0 = object : app.codec.e9 {
+        loader.m0 = object : app.codec.MetadataRepoLoaderCallback {
             override fun b(repo: r7.n_2) { ran.add(repo) }
             override fun a(error: Throwable) { ran.add(error.message) }
         }

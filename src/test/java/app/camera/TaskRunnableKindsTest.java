@@ -114,7 +114,7 @@ public class TaskRunnableKindsTest {
             public void a() { results.add("cleanup"); }
         };
         run(13, loader);
-        loader.m0 = new app.codec.e9() {
+        loader.m0 = new app.codec.MetadataRepoLoaderCallback() {
             public void b(r7.n_2 repo) { results.add(repo); }
             public void a(Throwable error) { results.add(error.getMessage()); }
         };

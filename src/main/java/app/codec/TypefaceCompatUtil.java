@@ -5,7 +5,8 @@ import java.io.IOException;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 
-public final class kc_2 {
+/** Maps a content uri's file read-only into memory; null when it cannot be opened. */
+public final class TypefaceCompatUtil {
     public static MappedByteBuffer c(android.content.Context context, android.net.Uri uri) {
         try (android.os.ParcelFileDescriptor fd = context.getContentResolver().openFileDescriptor(uri, "r");
              FileInputStream in = new FileInputStream(fd.getFileDescriptor())) {

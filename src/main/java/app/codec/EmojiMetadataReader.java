@@ -3,7 +3,8 @@ package app.codec;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-public final class f9_2 {
+/** Finds the emoji metadata of a font file. */
+public final class EmojiMetadataReader {
     /** The 'Emji' data of the font's 'meta' table, found through the OpenType table directory. */
     public static ByteBuffer a(ByteBuffer buffer) throws IOException {
         ByteBuffer font = buffer.duplicate();

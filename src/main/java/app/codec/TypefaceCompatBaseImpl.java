@@ -7,7 +7,8 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-public class jc_2 {
+/** Typeface creation from fetched font files (the font loader reaches it as m1.c_2.a). */
+public class TypefaceCompatBaseImpl {
     /** The typeface of the first font's file, read through the content resolver into a temporary file. */
     public Typeface b(android.content.Context context, q1.h_2[] fonts, int style) {
         if (fonts.length == 0) {
