@@ -75,13 +75,13 @@ import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
 
 import app.codec.ea_2
-import app.codec.je
-import app.codec.ke_2
+import app.codec.AggregateRequestToProto
+import app.codec.ReadRecordsRequestToProto
 import app.codec.ld_2
 import app.codec.le_2
-import app.codec.od_2
+import app.codec.RecordIdsToProto
 import app.codec.rd_2
-import app.codec.sd_2
+import app.codec.RecordToProto
 import app.codec.tc_2
 import app.codec.u9_2
 import app.codec.v9_2
@@ -437,8 +437,8 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
     override suspend fun d(recordType: qg.d_2, recordIdsList: cg.s_2, clientRecordIdsList: List<*>) {
         try {
             val repository = first as h3.b_2
-            val uuids = od_2.a(recordType, recordIdsList)
-            val ids = od_2.a(recordType, clientRecordIdsList)
+            val uuids = RecordIdsToProto.a(recordType, recordIdsList)
+            val ids = RecordIdsToProto.a(recordType, clientRecordIdsList)
             val request = q3.b_2(uuids, ids)
             val future: vb.t_2 = repository.a(1, ca.j_2(7, repository, request))
             ea_2.a(future)
@@ -487,7 +487,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
             val converted = ArrayList<Any?>(cg.m_2.i(records))
             val iterator = records.iterator()
             while (iterator.hasNext()) {
-                converted.add(sd_2.a(iterator.next() as p1_2))
+                converted.add(RecordToProto.a(iterator.next() as p1_2))
             }
             val request = q3.e(converted)
             val response: vb.t_2 = repository.a(1, ca.j_2(8, repository, request))
@@ -526,7 +526,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
     override suspend fun h(request: c3.b_2): d3.a_2 {
         val queryResult = try {
             val repository = first as h3.b_2
-            val proto: x2_2 = ke_2.a(request)
+            val proto: x2_2 = ReadRecordsRequestToProto.a(request)
             val query = q3.c_2(proto)
             val result: vb.t_2 = repository.a(1, ca.j_2(9, repository, query))
             ea_2.a(result) as g3_2
@@ -1319,7 +1319,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
     override suspend fun p(request: c3.a_2): l2.j_2 {
         val response = try {
             val repository = first as h3.b_2
-            val requestProto: p2_2 = je.a(request)
+            val requestProto: p2_2 = AggregateRequestToProto.a(request)
             val grant: vb.t_2 = repository.a(1, ca.j_2(10, repository, requestProto))
             ea_2.a(grant) as d3_2
         } catch (ex: RemoteException) {

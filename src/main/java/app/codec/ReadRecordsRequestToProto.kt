@@ -3,7 +3,7 @@ package app.codec
 import androidx.health.platform.client.proto.x2_2
 
 /** A read-records request as the provider's read request proto. */
-object ke_2 {
+object ReadRecordsRequestToProto {
     @JvmStatic
     fun a(request: c3.b_2): x2_2 {
         val builder = x2_2.newBuilder(p2.a_2.nameOf(request.recordType))

@@ -13,7 +13,7 @@ import androidx.health.platform.client.proto.x_2
  * client's `h`) reads back. Written here: steps, distance, active and total calories, exercise,
  * mindfulness and sleep sessions, and nutrition; another type throws IllegalArgumentException.
  */
-object sd_2 {
+object RecordToProto {
     @JvmStatic
     fun a(record: a3.p1_2): x_2 {
         val builder = x_2.newBuilder(p2.a_2.nameOf(record))

@@ -4,7 +4,7 @@ import androidx.health.platform.client.proto.AggregateMetricSpec
 import androidx.health.platform.client.proto.p2_2
 
 /** An aggregate request as the provider's aggregate request proto. */
-object je {
+object AggregateRequestToProto {
     @JvmStatic
     fun a(request: c3.a_2): p2_2 {
         val builder = p2_2.newBuilder()

@@ -3,7 +3,7 @@ package app.codec
 import androidx.health.platform.client.proto.DataTypeIdPair
 
 /** Ids of one record type as the provider's (type name, id) pairs. */
-object od_2 {
+object RecordIdsToProto {
     @JvmStatic
     fun a(recordType: qg.d_2, ids: List<*>): List<DataTypeIdPair> {
         val typeName = p2.a_2.nameOf(recordType)
