@@ -1,4 +1,4 @@
-// Stand-in for Health Connect androidx.health.connect.client.units.Temperature (its generated name is not seen; made by app.codec.v9_2.a).
+// Stand-in for Health Connect androidx.health.connect.client.units.Temperature (its generated name is not seen; made by app.codec.TemperatureFromCelsius.a).
 package f3
 
 /** A temperature in a unit; equal by amount in Celsius. */

@@ -74,17 +74,17 @@ import androidx.lifecycle.v_2
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
 
-import app.codec.ea_2
+import app.codec.FutureAwait
 import app.codec.AggregateRequestToProto
 import app.codec.ReadRecordsRequestToProto
-import app.codec.ld_2
-import app.codec.le_2
+import app.codec.SavedStateFactory
+import app.codec.SavedStateReader
 import app.codec.RecordIdsToProto
 import app.codec.rd_2
 import app.codec.RecordToProto
-import app.codec.tc_2
+import app.codec.HealthClientLog
 import app.codec.u9_2
-import app.codec.v9_2
+import app.codec.TemperatureFromCelsius
 
 import com.jalrevik.app.MainActivity
 
@@ -314,7 +314,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
         } else {
             // A bundle without the key, or a null bundle, leaves the restored state null.
             registry.h = if (bundle != null && bundle.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")) {
-                le_2.a("androidx.lifecycle.BundlableSavedStateRegistry.key", bundle)
+                SavedStateReader.a("androidx.lifecycle.BundlableSavedStateRegistry.key", bundle)
             } else {
                 null
             }
@@ -326,7 +326,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
 
     fun saveSavedState(outBundle: Bundle) {
         val registry = first as c8.b_2
-        val aggregated = ld_2.a()
+        val aggregated = SavedStateFactory.a()
         val restored = registry.h as Bundle?
         if (restored != null) {
             // Restored state goes in first, so entries from current providers replace restored
@@ -441,13 +441,13 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
             val ids = RecordIdsToProto.a(recordType, clientRecordIdsList)
             val request = q3.b_2(uuids, ids)
             val future: vb.t_2 = repository.a(1, ca.j_2(7, repository, request))
-            ea_2.a(future)
+            FutureAwait.a(future)
         } catch (ex: RemoteException) {
             throw wrapRemoteException(ex)
         }
         // The logged count is the number of ids passed in, not a count returned by the service.
         val size = recordIdsList.size + clientRecordIdsList.size
-        tc_2.a("HealthConnectClient", size.toString() + " records deleted.")
+        HealthClientLog.a("HealthConnectClient", size.toString() + " records deleted.")
     }
 
     override suspend fun e(): Set<*> {
@@ -467,7 +467,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
             // `Math.min(1, 5)` is always 1, the same first argument the other calls pass.
             val grant: vb.t_2 = repository.a(Math.min(1, 5), ca.j_2(6, repository, request))
             @Suppress("UNCHECKED_CAST")
-            val response = ea_2.a(grant) as Iterable<h2_2>
+            val response = FutureAwait.a(grant) as Iterable<h2_2>
             val names = ArrayList<Any?>(cg.m_2.i(response))
             for (permission in response) {
                 names.add(permission.r())
@@ -477,7 +477,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
             throw wrapRemoteException(ex)
         }
         // Logs the granted count against the size of `y2.a_2.c`, the full permission list sent.
-        tc_2.a("HealthConnectClient", "Granted " + granted.size + " out of " + y2.a_2.c.c() + " permissions.")
+        HealthClientLog.a("HealthConnectClient", "Granted " + granted.size + " out of " + y2.a_2.c.c() + " permissions.")
         return granted
     }
 
@@ -491,14 +491,14 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
             }
             val request = q3.e(converted)
             val response: vb.t_2 = repository.a(1, ca.j_2(8, repository, request))
-            // The response is read only so `ea_2.a` waits for completion. Its contents are not
+            // The response is read only so `FutureAwait.a` waits for completion. Its contents are not
             // used.
-            ea_2.a(response) as List<*>
+            FutureAwait.a(response) as List<*>
         } catch (ex: RemoteException) {
             throw wrapRemoteException(ex)
         }
         // The count logged is the input size.
-        tc_2.a("HealthConnectClient", records.size.toString() + " records inserted.")
+        HealthClientLog.a("HealthConnectClient", records.size.toString() + " records inserted.")
         return c8.h_2(8)
     }
 
@@ -529,7 +529,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
             val proto: x2_2 = ReadRecordsRequestToProto.a(request)
             val query = q3.c_2(proto)
             val result: vb.t_2 = repository.a(1, ca.j_2(9, repository, query))
-            ea_2.a(result) as g3_2
+            FutureAwait.a(result) as g3_2
         } catch (ex: RemoteException) {
             throw wrapRemoteException(ex)
         }
@@ -698,7 +698,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                     rd_2.k(proto),
                     rd_2.l(proto),
                     rd_2.g(proto),
-                    v9_2.a(rd_2.a(proto, "temperature")),
+                    TemperatureFromCelsius.a(rd_2.a(proto, "temperature")),
                     rd_2.m(proto, "measurementLocation", a3.g_2.a as Map<*, *>),
                 )
                 "Menstruation" -> record = d1_2(
@@ -724,7 +724,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                 )
                 "SkinTemperature" -> {
                     val base = proto.W()["baseline"] as j0_2?
-                    val baseline = if (base != null) v9_2.a(base.x()) else null
+                    val baseline = if (base != null) TemperatureFromCelsius.a(base.x()) else null
                     val measurementLocation = rd_2.m(proto, "measurementLocation", w1_2.n as Map<*, *>)
                     val startTime = rd_2.h(proto)
                     val startZoneOffset = rd_2.i(proto)
@@ -930,7 +930,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                     rd_2.k(proto),
                     rd_2.l(proto),
                     rd_2.g(proto),
-                    v9_2.a(rd_2.a(proto, "temperature")),
+                    TemperatureFromCelsius.a(rd_2.a(proto, "temperature")),
                     rd_2.m(proto, "measurementLocation", a3.g_2.a as Map<*, *>),
                 )
                 "BodyFat" -> record = a3.f_2(
@@ -1063,7 +1063,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
         // The page token from the result is passed through with the converted records.
         val pageToken = queryResult.r()
         val response = d3.a_2(pageToken, records)
-        tc_2.a("HealthConnectClient", "Retrieve records successful.")
+        HealthClientLog.a("HealthConnectClient", "Retrieve records successful.")
         return response
     }
 
@@ -1321,7 +1321,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
             val repository = first as h3.b_2
             val requestProto: p2_2 = AggregateRequestToProto.a(request)
             val grant: vb.t_2 = repository.a(1, ca.j_2(10, repository, requestProto))
-            ea_2.a(grant) as d3_2
+            FutureAwait.a(grant) as d3_2
         } catch (ex: RemoteException) {
             throw wrapRemoteException(ex)
         }
@@ -1339,7 +1339,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
         val outcome = l2.j_2(metrics, summary, typeSet)
         // The logged count adds the sizes of both maps.
         val size = metrics.size + summary.size
-        tc_2.a("HealthConnectClient", "Retrieved " + size + " metrics.")
+        HealthClientLog.a("HealthConnectClient", "Retrieved " + size + " metrics.")
         return outcome
     }
 

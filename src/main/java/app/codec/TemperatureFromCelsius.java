@@ -1,9 +1,9 @@
 package app.codec;
 
 /** Temperature from degrees Celsius (temperature data points are kept in Celsius). */
-public final class v9_2
+public final class TemperatureFromCelsius
 {
-   private v9_2() {
+   private TemperatureFromCelsius() {
    }
 
    public static f3.Temperature a(double celsius) {

@@ -5,7 +5,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** Awaits a service call's future: its value, or the failure it completed with (unwrapped). */
-object ea_2 {
+object FutureAwait {
     @JvmStatic
     suspend fun a(future: vb.t_2): Any? {
         if (!future.isDone) {

@@ -5,8 +5,8 @@ import android.os.Bundle;
 /**
  * Saved-state helpers: a = a new, empty saved state.
  */
-public final class ld_2 {
-    private ld_2() {
+public final class SavedStateFactory {
+    private SavedStateFactory() {
     }
 
     public static Bundle a() {

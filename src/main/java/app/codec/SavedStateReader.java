@@ -5,8 +5,8 @@ import android.os.Bundle;
 /**
  * Saved-state reads: a = the saved state stored under a key, which must be there.
  */
-public final class le_2 {
-    private le_2() {
+public final class SavedStateReader {
+    private SavedStateReader() {
     }
 
     public static Bundle a(String key, Bundle state) {
