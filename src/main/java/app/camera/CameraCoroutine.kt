@@ -3,7 +3,7 @@ package app.camera
 import android.app.Activity
 import android.content.Intent
 import android.util.Log
-import app.codec.s9_2
+import app.codec.DeferredAwait
 import db.p6_2
 import java.util.Objects
 import java.util.concurrent.CancellationException
@@ -581,7 +581,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                     Log.i("PipePresenceSrc", "Handling first camera set, triggering fresh query.")
                     val query = source.a()
                     label = 1
-                    if (s9_2.a(query, this) === suspended) {
+                    if (DeferredAwait.a(query, this) === suspended) {
                         return suspended
                     }
                     // The flag is cleared only after the query completes, so a query that throws

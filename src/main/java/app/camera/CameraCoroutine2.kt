@@ -3,8 +3,8 @@ package app.camera
 import android.hardware.camera2.CameraManager
 import android.os.Build
 import android.util.Log
-import app.codec.ia_2
-import app.codec.ie_2
+import app.codec.LogLevels
+import app.codec.CompletionForwarder
 import db.u6_2
 import java.util.ArrayList
 import java.util.concurrent.Executor
@@ -407,7 +407,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                 val status = support.a
                 // Level 3 is Log.DEBUG, the level Log.d writes at, so the stream list is only
                 // built when that output would be kept.
-                if (ia_2.e(3, "CXCP")) {
+                if (LogLevels.e(Log.DEBUG, "CXCP")) {
                     val streamGroups = query.a.b
                     // cg.m_2.i gives the initial capacity, one slot per group; each group is
                     // logged as its own inner list of output descriptions.
@@ -453,7 +453,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                 }
                 // Runs on both the direct and resumed paths, with the block's result and the
                 // captured value.
-                ie_2.b(outcome as ah.f0_2, captured as ah.o_2)
+                CompletionForwarder.b(outcome as ah.f0_2, captured as ah.o_2)
                 return bg.n_2.a
             }
 

@@ -2,7 +2,7 @@ package app.camera;
 
 import android.hardware.camera2.CameraManager;
 
-import app.codec.da_2;
+import app.codec.CoroutineContexts;
 
 import db.z6;
 
@@ -25,7 +25,7 @@ public final class CameraStatusMonitor implements AutoCloseable {
         this.cameraManager = (CameraManager) cameraManagerProvider.get();
         // The scope runs on the given handler's dispatcher, combined with config.f and a fixed
         // coroutine name.
-        this.scope = ah.c0_2.b(da_2.c(new ah.x1_2(handler), da_2.c(config.f, new ah.x_2("CXCP-CameraStatusMonitor"))));
+        this.scope = ah.c0_2.b(CoroutineContexts.c(new ah.x1_2(handler), CoroutineContexts.c(config.f, new ah.x_2("CXCP-CameraStatusMonitor"))));
         this.closed = z6.a(false);
         // cameraStatus starts at e0.l_2.a until a status is emitted.
         this.cameraStatus = dh.h0_2.b(e0.l_2.a);

@@ -18,9 +18,9 @@ import android.view.Surface;
 
 import app.codec.a0_2;
 import app.codec.ChannelUtils;
-import app.codec.da_2;
+import app.codec.CoroutineContexts;
 import app.codec.fe_2;
-import app.codec.ia_2;
+import app.codec.LogLevels;
 
 import cf.i0_2;
 import cf.u_2;
@@ -493,7 +493,7 @@ public final class DispatchAdapter implements qb.e, e, j_2, n_2, i1_2, of.c_2, y
             }
         } catch (IllegalStateException unused) {
             // 6 is the value of Log.ERROR. A failed acquire only logs and skips this frame.
-            if (ia_2.e(6, "CXCP")) {
+            if (LogLevels.e(Log.ERROR, "CXCP")) {
                 Log.e("CXCP", "Failed to acquire latest image");
             }
         }
@@ -688,7 +688,7 @@ public final class DispatchAdapter implements qb.e, e, j_2, n_2, i1_2, of.c_2, y
                     }
                     x1_2 job = c0_2.c();
                     ih.f_2 dispatcher = m0_2.a;
-                    fg.g_2 context = da_2.c(job, gh.o_2.a.j0);
+                    fg.g_2 context = CoroutineContexts.c(job, gh.o_2.a.j0);
                     scope = new androidx.lifecycle.q_2(lifecycle, context);
                     AtomicReference reference = (AtomicReference) scopeHolder.Y;
                     // If compareAndSet loses to another thread, the outer loop picks up the

@@ -3,8 +3,8 @@ package app.codec;
 import kotlin.coroutines.CoroutineContext;
 
 /** Coroutine context joining. */
-public final class da_2 {
-    private da_2() {
+public final class CoroutineContexts {
+    private CoroutineContexts() {
     }
 
     /** first + second, the second's elements replacing the first's under the same key. */

@@ -5,8 +5,8 @@ import android.util.Log;
 /**
  * Log level checks for a tag.
  */
-public final class ia_2 {
-    private ia_2() {
+public final class LogLevels {
+    private LogLevels() {
     }
 
     /** Whether a message of the given priority (Log.DEBUG, Log.ERROR, ...) is logged for the tag. */
