@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.location.Address;
 
-import app.codec.pc_2;
+import app.codec.GeneratedPluginRegistrant;
 
 import java.util.List;
 import java.util.Locale;
@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AddressFieldTaskTest {
     private static List<?> send(String getter, List<?> message) {
         df.c_2 engine = new df.c_2(RuntimeEnvironment.getApplication());
-        pc_2.a(engine);
+        GeneratedPluginRegistrant.a(engine);
         Object[] answer = new Object[1];
         engine.c.j0.handleMessageFromDart("dev.flutter.pigeon.geocoding_android.Address." + getter, message, reply -> answer[0] = reply);
         return (List<?>) answer[0];

@@ -4,7 +4,7 @@ import app.camera.q4_2;
 
 import app.health.sync.HealthSyncManager;
 
-import app.codec.pc_2;
+import app.codec.GeneratedPluginRegistrant;
 
 import cf.m_2;
 import cf.n_2;
@@ -26,9 +26,9 @@ public final class MainActivity extends n_2 {
         if (fragment == null) {
             fragment = (m_2) o().D("flutter_fragment");
         }
-        // pc_2 registration is skipped only when a fragment exists and its a1.g flag is set.
+        // GeneratedPluginRegistrant registration is skipped only when a fragment exists and its a1.g flag is set.
         if (fragment == null || !fragment.a1.g) {
-            pc_2.a(engine);
+            GeneratedPluginRegistrant.a(engine);
         }
         // Step data is exposed to Dart over a method channel and an event channel.
         HealthSyncManager healthSyncManager = new HealthSyncManager(this);

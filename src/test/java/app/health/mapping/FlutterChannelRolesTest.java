@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The system channels the engine creates, the share plugin pc_2 registers, and the basic message and motion roles. */
+/** The system channels the engine creates, the share plugin GeneratedPluginRegistrant registers, and the basic message and motion roles. */
 @RunWith(RobolectricTestRunner.class)
 public class FlutterChannelRolesTest {
     static final String SHARE = "dev.fluttercommunity.plus/share";

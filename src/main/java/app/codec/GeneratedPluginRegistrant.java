@@ -4,8 +4,8 @@ package app.codec;
  * The plugin registrant: registers on the engine the plugins whose handlers the app holds (the geocoding
  * plugin's Address getters, the share plugin).
  */
-public final class pc_2 {
-    private pc_2() {
+public final class GeneratedPluginRegistrant {
+    private GeneratedPluginRegistrant() {
     }
 
     public static void a(df.c_2 engine) {
