@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.codec.df_2;
+import app.codec.TimeRangeCheck;
 
 import java.time.Instant;
 import java.util.Iterator;
@@ -88,7 +88,7 @@ public final class BranchHandler implements dh.h_2 {
                             // db.h_2.b returns more than 0.
                             if (record instanceof a3.e) {
                                 a3.e instantRecord = (a3.e) record;
-                                matches = df_2.a(instantRecord.a, timeRange, instantRecord.b);
+                                matches = TimeRangeCheck.a(instantRecord.a, timeRange, instantRecord.b);
                             } else {
                                 noMatch: {
                                     if (!(record instanceof a3.h1_2)) {
@@ -122,7 +122,7 @@ public final class BranchHandler implements dh.h_2 {
                                                     }
                                                     sampleTime = ((a3.b2_2) sample).a;
                                                 }
-                                            } while (!df_2.a(sampleTime, timeRange, seriesRecord.g()));
+                                            } while (!TimeRangeCheck.a(sampleTime, timeRange, seriesRecord.g()));
                                             matches = true;
                                             break decided;
                                         }
