@@ -5,7 +5,7 @@ package qd;
 import java.lang.reflect.Constructor;
 
 public final class c_2 {
-    public static final app.codec.fe_2 a = new app.codec.fe_2();
+    public static final app.codec.RecordHelper a = new app.codec.RecordHelper();
 
     private c_2() {
     }

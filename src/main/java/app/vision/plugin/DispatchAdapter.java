@@ -16,10 +16,10 @@ import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 
-import app.codec.a0_2;
+import app.codec.BitmapInverter;
 import app.codec.ChannelUtils;
 import app.codec.CoroutineContexts;
-import app.codec.fe_2;
+import app.codec.RecordHelper;
 import app.codec.LogLevels;
 
 import cf.i0_2;
@@ -106,7 +106,7 @@ import vb.t_2;
 
 import x5.h_2;
 
-import app.geo.f_2;
+import app.geo.GeocodingResultCallback;
 
 import ye.i;
 import ye.p;
@@ -210,10 +210,10 @@ public final class DispatchAdapter implements qb.e, e, j_2, n_2, i1_2, of.c_2, y
         try {
             if (owner.r) {
                 Bitmap bitmap = db.p.a(imageProxy);
-                // The source bitmap is recycled even if a0_2.a throws. Only the converted bitmap
+                // The source bitmap is recycled even if BitmapInverter.a throws. Only the converted bitmap
                 // in bitmapHolder reaches the scanner.
                 try {
-                    bitmapHolder.X = a0_2.a(bitmap);
+                    bitmapHolder.X = BitmapInverter.a(bitmap);
                 } finally {
                     bitmap.recycle();
                 }
@@ -330,7 +330,7 @@ public final class DispatchAdapter implements qb.e, e, j_2, n_2, i1_2, of.c_2, y
                 removeCallback.a(removeChannelFailure);
                 return;
             case 19:
-                f_2 addressCallback = (f_2) this.target;
+                GeocodingResultCallback addressCallback = (GeocodingResultCallback) this.target;
                 if (obj instanceof List) {
                     List addressReply = (List) obj;
                     if (addressReply.size() > 1) {
@@ -354,7 +354,7 @@ public final class DispatchAdapter implements qb.e, e, j_2, n_2, i1_2, of.c_2, y
                 addressCallback.a(addressChannelFailure);
                 return;
             case 20:
-                f_2 buildCallback = (f_2) this.target;
+                GeocodingResultCallback buildCallback = (GeocodingResultCallback) this.target;
                 if (obj instanceof List) {
                     List buildReply = (List) obj;
                     if (buildReply.size() > 1) {
@@ -378,7 +378,7 @@ public final class DispatchAdapter implements qb.e, e, j_2, n_2, i1_2, of.c_2, y
                 buildCallback.a(buildChannelFailure);
                 return;
             case 22:
-                f_2 geocoderCallback = (f_2) this.target;
+                GeocodingResultCallback geocoderCallback = (GeocodingResultCallback) this.target;
                 if (obj instanceof List) {
                     List geocoderReply = (List) obj;
                     if (geocoderReply.size() > 1) {
@@ -402,7 +402,7 @@ public final class DispatchAdapter implements qb.e, e, j_2, n_2, i1_2, of.c_2, y
                 geocoderCallback.a(geocoderChannelFailure);
                 return;
             case 23:
-                f_2 boundsCallback = (f_2) this.target;
+                GeocodingResultCallback boundsCallback = (GeocodingResultCallback) this.target;
                 if (obj instanceof List) {
                     List boundsReply = (List) obj;
                     if (boundsReply.size() > 1) {
@@ -426,7 +426,7 @@ public final class DispatchAdapter implements qb.e, e, j_2, n_2, i1_2, of.c_2, y
                 boundsCallback.a(boundsChannelFailure);
                 return;
             default:
-                f_2 localeCallback = (f_2) this.target;
+                GeocodingResultCallback localeCallback = (GeocodingResultCallback) this.target;
                 if (obj instanceof List) {
                     List localeReply = (List) obj;
                     if (localeReply.size() > 1) {
@@ -528,7 +528,7 @@ public final class DispatchAdapter implements qb.e, e, j_2, n_2, i1_2, of.c_2, y
                 } catch (InvocationTargetException e) {
                     o6.k_2.k("Failed to invoke constructor '" + qd.c_2.b(constructor) + "' with no args", e.getCause());
                 } catch (IllegalAccessException e) {
-                    fe_2 reflectionState = qd.c_2.a;
+                    RecordHelper reflectionState = qd.c_2.a;
                     o6.k_2.k("Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
                 }
                 return newInstance;

@@ -51,15 +51,15 @@ public class PigeonAndConstructorRolesTest {
         q4_2 messenger = new q4_2();
         String channel = "dev.flutter.pigeon.geocoding_android.Address.pigeon_newInstance";
         bg.i[] result = {null};
-        messenger.send(channel, List.of(1L), new DispatchAdapter(19, (app.geo.f_2) r -> result[0] = r));
+        messenger.send(channel, List.of(1L), new DispatchAdapter(19, (app.geo.GeocodingResultCallback) r -> result[0] = r));
         GeocodeException lost = (GeocodeException) ((bg.h_2) result[0].a).a;
         assertEquals(Arrays.asList("channel-error", "Unable to establish connection on channel: '" + channel + "'.", ""),
                 Arrays.asList(lost.code, lost.message, lost.details));
         messenger.setDartMessageHandler(channel, (message, r) -> r.e(List.of()));
-        messenger.send(channel, List.of(1L), new DispatchAdapter(19, (app.geo.f_2) r -> result[0] = r));
+        messenger.send(channel, List.of(1L), new DispatchAdapter(19, (app.geo.GeocodingResultCallback) r -> result[0] = r));
         assertSame(bg.n_2.a, result[0].a);
         messenger.setDartMessageHandler(channel, (message, r) -> r.e(List.of("bad", "Bad address", "d")));
-        messenger.send(channel, List.of(1L), new DispatchAdapter(19, (app.geo.f_2) r -> result[0] = r));
+        messenger.send(channel, List.of(1L), new DispatchAdapter(19, (app.geo.GeocodingResultCallback) r -> result[0] = r));
         GeocodeException error = (GeocodeException) ((bg.h_2) result[0].a).a;
         assertEquals(List.of("bad", "Bad address", "d"), List.of(error.code, error.message, error.details));
     }

@@ -3,7 +3,7 @@ package app.codec;
 /**
  * Record support for reflective object construction: tells whether a class is a record.
  */
-public class fe_2 {
+public class RecordHelper {
     public boolean a(Class<?> type) {
         return type.isRecord();
     }

@@ -6,8 +6,8 @@ import android.graphics.Bitmap;
  * Inverts a bitmap's colours (alpha kept) into a new bitmap, so light-on-dark codes scan like dark-on-light
  * ones. The source bitmap is left as it is.
  */
-public final class a0_2 {
-    private a0_2() {
+public final class BitmapInverter {
+    private BitmapInverter() {
     }
 
     public static Bitmap a(Bitmap source) {
