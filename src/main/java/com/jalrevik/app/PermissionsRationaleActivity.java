@@ -11,7 +11,7 @@ import java.util.Locale;
 
 import qg.h_2;
 
-import app.health.channel.i;
+import app.health.channel.DoneButtonListener;
 
 public final class PermissionsRationaleActivity extends Activity {
     @Override // android.app.Activity
@@ -40,7 +40,7 @@ public final class PermissionsRationaleActivity extends Activity {
         linearLayout.addView(textView2);
         Button button = new Button(this);
         button.setText(isRussian ? "Понятно" : "Done");
-        button.setOnClickListener(new i(this));
+        button.setOnClickListener(new DoneButtonListener(this));
         linearLayout.addView(button);
         // Wrapping in a ScrollView keeps the long text and the button reachable on short screens.
         ScrollView scrollView = new ScrollView(this);

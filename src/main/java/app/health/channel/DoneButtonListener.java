@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.view.View;
 
 /** The permissions rationale screen's Done button: it finishes the activity it was given. */
-public final class i implements View.OnClickListener {
+public final class DoneButtonListener implements View.OnClickListener {
     private final Activity activity;
 
-    public i(Activity activity) {
+    public DoneButtonListener(Activity activity) {
         this.activity = activity;
     }
 
