@@ -76,7 +76,7 @@ import java.util.zip.GZIPOutputStream;
 import kb.g_2;
 import kb.q_2;
 
-import app.vision.plugin.e;
+import androidx.health.platform.client.impl.ipc.RemoteFutureOperation;
 
 import m0.e1_2;
 import m0.f1_2;
@@ -117,7 +117,7 @@ import ye.s_2;
  * the others cast target to a single type, so a wrong kind and target pairing fails with
  * ClassCastException when the callback runs.
  */
-public final class DispatchAdapter implements qb.e, e, j_2, n_2, i1_2, of.c_2, y_2, o_2, e1_2, kb.e, c4.c_2, of.b_2, j1_2, g_2, g0_2 {
+public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, n_2, i1_2, of.c_2, y_2, o_2, e1_2, kb.e, c4.c_2, of.b_2, j1_2, g_2, g0_2 {
     // Selects which of the callback behaviours below this instance carries out.
     public final int kind;
     // The object the selected behaviour works on.
