@@ -26,10 +26,10 @@ import androidx.health.connect.client.time.TimeRangeFilter
 import androidx.health.connect.client.units.Energy
 import androidx.health.connect.client.units.Mass
 import androidx.work.impl.WorkDatabase
-import app.health.sync.a_2
-import app.health.sync.b_2
-import app.health.sync.d_2
-import app.health.sync.h_2
+import app.health.sync.LifecycleCameraKey
+import app.health.sync.LifecycleCamera
+import app.health.sync.CameraXConfigProvider
+import app.health.sync.LifecycleCameraRepository
 import com.jalrevik.app.MainActivity
 import db.b6_2
 import java.io.ByteArrayOutputStream
@@ -94,7 +94,7 @@ class HealthSyncManager : of.i {
     constructor() {
         host = Any()
         source = r0.h_2.Z
-        pending = h_2()
+        pending = LifecycleCameraRepository()
         cache = HashMap<Any?, Any?>()
         extras = HashSet<Any?>()
     }
@@ -530,7 +530,7 @@ class HealthSyncManager : of.i {
         return m0.z_2.a
     }
 
-    fun bindToLifecycle(owner: androidx.lifecycle.v_2, selector: g0.r_2, group: df.e): b_2 {
+    fun bindToLifecycle(owner: androidx.lifecycle.v_2, selector: g0.r_2, group: df.e): LifecycleCamera {
         val defaultConfig = g0.z_2.i0
         Trace.beginSection(b6_2.c("CX:bindToLifecycle-internal"))
         try {
@@ -540,9 +540,9 @@ class HealthSyncManager : of.i {
             camera.o(true)
             val cameraInfo = getCameraInfo(selector)
             val key = cb.ga_2.b(cameraInfo, null)
-            val repository = pending as h_2
+            val repository = pending as LifecycleCameraRepository
             val existing = synchronized(repository.a) {
-                val found = repository.b[a_2(System.identityHashCode(owner), key)] as b_2?
+                val found = repository.b[LifecycleCameraKey(System.identityHashCode(owner), key)] as LifecycleCamera?
                 if (found != null) {
                     val adapter = found.Z
                     val secondary = adapter.Y
@@ -559,7 +559,7 @@ class HealthSyncManager : of.i {
             }
             for (useCase in group.g as List<g0.d2_2>) {
                 for (other in cameras) {
-                    val lifecycleCamera = other as b_2
+                    val lifecycleCamera = other as LifecycleCamera
                     val contains = synchronized(lifecycleCamera.X) {
                         (lifecycleCamera.Z.y() as ArrayList<*>).contains(useCase)
                     }
@@ -592,7 +592,7 @@ class HealthSyncManager : of.i {
             if (!(group.g as List<*>).isEmpty()) {
                 val factory = cameraX.g ?: throw IllegalStateException("CameraX not initialized yet.")
                 repository.a(lifecycleCamera, group, factory.e)
-                (extras as HashSet<Any?>).add(a_2(System.identityHashCode(owner), key))
+                (extras as HashSet<Any?>).add(LifecycleCameraKey(System.identityHashCode(owner), key))
             }
             return lifecycleCamera
         } finally {
@@ -606,9 +606,9 @@ class HealthSyncManager : of.i {
             synchronized(host) {
                 s1.d_2.g(
                     "CameraX has already been configured. To use a different configuration, shutdown() must be called.",
-                    store as d_2? == null,
+                    store as CameraXConfigProvider? == null,
                 )
-                store = d_2(config)
+                store = CameraXConfigProvider(config)
             }
         } finally {
             Trace.endSection()
@@ -919,7 +919,7 @@ class HealthSyncManager : of.i {
             cb.id_2.a()
             // Mode 0 is applied before the recorded bindings are released.
             setCameraOperatingMode(0)
-            val repository = pending as h_2
+            val repository = pending as LifecycleCameraRepository
             repository.j(extras as HashSet<*>)
         } finally {
             Trace.endSection()

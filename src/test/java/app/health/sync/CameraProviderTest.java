@@ -32,7 +32,7 @@ public class CameraProviderTest {
 
         v_2 first = () -> null, second = () -> null;
         g0.d2_2 useCase = new g0.d2_2();
-        b_2 bound = provider.bindToLifecycle(first, any, new df.e(List.of(useCase)));
+        LifecycleCamera bound = provider.bindToLifecycle(first, any, new df.e(List.of(useCase)));
         assertEquals(List.of(useCase), bound.Z.y());
         assertThrows(IllegalStateException.class, () -> provider.bindToLifecycle(second, any, new df.e(List.of(useCase))));
         assertTrue(provider.bindToLifecycle(second, any, new df.e(List.of())).Z.y().isEmpty());

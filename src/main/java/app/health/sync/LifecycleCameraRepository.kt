@@ -3,30 +3,30 @@ package app.health.sync
 /**
  * The lifecycle cameras of the camera provider, keyed by owner and camera: a is the lock, b the map.
  */
-class h_2 {
+class LifecycleCameraRepository {
     @JvmField val a = Any()
-    @JvmField val b = HashMap<a_2, b_2>()
+    @JvmField val b = HashMap<LifecycleCameraKey, LifecycleCamera>()
 
     /** Makes the lifecycle camera for owner and adapter; one per owner and camera. */
-    fun b(owner: androidx.lifecycle.v_2, adapter: s0.e, state: g0.p1_2?): b_2 {
+    fun b(owner: androidx.lifecycle.v_2, adapter: s0.e, state: g0.p1_2?): LifecycleCamera {
         synchronized(a) {
-            val key = a_2(System.identityHashCode(owner), adapter.getCameraId())
+            val key = LifecycleCameraKey(System.identityHashCode(owner), adapter.getCameraId())
             require(b[key] == null) { "LifecycleCamera already exists for the given LifecycleOwner and set of cameras" }
-            val camera = b_2(owner, adapter)
+            val camera = LifecycleCamera(owner, adapter)
             b[key] = camera
             return camera
         }
     }
 
     /** Binds the group's use cases to the lifecycle camera. */
-    fun a(camera: b_2, group: df.e, coordinator: m0.CameraCoordinator) {
+    fun a(camera: LifecycleCamera, group: df.e, coordinator: m0.CameraCoordinator) {
         synchronized(a) {
             camera.bind(group.g)
         }
     }
 
     /** Releases a lifecycle camera: its use cases are unbound and it leaves the map. */
-    fun k(camera: b_2) {
+    fun k(camera: LifecycleCamera) {
         synchronized(a) {
             camera.unbindAll()
             b.values.remove(camera)
