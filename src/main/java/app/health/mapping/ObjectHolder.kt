@@ -130,10 +130,10 @@ import javax.crypto.ShortBufferException
 
 import of.w_2
 
-import app.health.mapping.b_2
+import app.health.mapping.EntityInsertionAdapter
 import app.health.mapping.c_2
 import app.health.mapping.e
-import app.health.mapping.h_2
+import app.health.mapping.SharedSQLiteStatement
 import app.health.mapping.l_2
 import app.health.mapping.n_2
 
@@ -206,8 +206,8 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
 
     constructor(registry: c8.b_2) : this(18, registry, l_2(registry))
 
-    constructor(impl: WorkDatabase_Impl) : this(0, impl, b_2(impl, 6)) {
-        h_2(impl, 16)
+    constructor(impl: WorkDatabase_Impl) : this(0, impl, EntityInsertionAdapter(impl, 6)) {
+        SharedSQLiteStatement(impl, 16)
     }
 
     /**

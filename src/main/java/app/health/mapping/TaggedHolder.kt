@@ -190,7 +190,7 @@ class TaggedHolder : dh.g_2, of.d_2, p8.n_2, w4.o_2, tf.o_2, y9.b_2 {
     constructor(db: WorkDatabase) {
         kind = 0
         first = db
-        second = b_2(db)
+        second = EntityInsertionAdapter(db)
     }
 
     constructor(formats: List<*>) {
@@ -322,12 +322,12 @@ class TaggedHolder : dh.g_2, of.d_2, p8.n_2, w4.o_2, tf.o_2, y9.b_2 {
         return resources.getString(identifier)
     }
 
-    fun insertPreference(preference: d_2) {
+    fun insertPreference(preference: Preference) {
         val database = first as WorkDatabase
         database.b()
         database.c()
         try {
-            (second as b_2).e(preference)
+            (second as EntityInsertionAdapter).e(preference)
             database.o()
         } finally {
             // k() runs whether or not the insert throws; o() runs only after it succeeds.

@@ -22,9 +22,9 @@ class WorkManagerRolesTest {
     @Test
     fun aPreferenceIsWrittenAndReadBack() {
         val dao = TaggedHolder(db)
-        dao.insertPreference(d_2("last_cancel", 42L))
-        dao.insertPreference(d_2("last_cancel", 43L))
-        dao.insertPreference(d_2("empty", null))
+        dao.insertPreference(Preference("last_cancel", 42L))
+        dao.insertPreference(Preference("last_cancel", 43L))
+        dao.insertPreference(Preference("empty", null))
         assertEquals(43L, dao.getLongValue("last_cancel"))
         assertNull(dao.getLongValue("empty"))
         assertNull(dao.getLongValue("absent"))
