@@ -2,9 +2,9 @@
 package j7;
 
 public final class k_2 {
-    public final app.health.mapping.j_2 a;
+    public final app.health.mapping.WorkGenerationalId a;
 
-    public k_2(app.health.mapping.j_2 id) {
+    public k_2(app.health.mapping.WorkGenerationalId id) {
         this.a = id;
     }
 }

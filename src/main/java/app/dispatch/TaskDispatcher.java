@@ -37,7 +37,7 @@ import app.flow.FlowEvent;
 import app.futures.CancellationState;
 import app.handles.SessionHandle;
 import app.audio.AudioEventDispatcher;
-import app.health.mapping.j_2;
+import app.health.mapping.WorkGenerationalId;
 import app.health.sync.HealthSyncManager;
 import app.media.Checks;
 import app.media.DeviceInfo;
@@ -374,7 +374,7 @@ public final class TaskDispatcher implements Runnable {
 
          return;
       case 17:
-         ((WorkListener)this.target).onExecuted((j_2)this.argument, false);
+         ((WorkListener)this.target).onExecuted((WorkGenerationalId)this.argument, false);
          return;
       case 18:
          WorkRunner runner = (WorkRunner)this.target;

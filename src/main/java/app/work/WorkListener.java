@@ -1,5 +1,5 @@
 package app.work;
 
 public interface WorkListener {
-    void onExecuted(app.health.mapping.j_2 id, boolean needsReschedule);
+    void onExecuted(app.health.mapping.WorkGenerationalId id, boolean needsReschedule);
 }

@@ -224,7 +224,7 @@ public class TaskDispatcherTest {
 
     @Test
     public void workAndSchedulingCallbacks() throws Exception {
-        app.health.mapping.j_2 id = new app.health.mapping.j_2("spec", 1);
+        app.health.mapping.WorkGenerationalId id = new app.health.mapping.WorkGenerationalId("spec", 1);
         run(17, (app.work.WorkListener) (workId, reschedule) -> seen.add(List.of(workId, reschedule)), id);
         WorkRunner cancelled = new WorkRunner();
         cancelled.resultFuture.cancel(true);

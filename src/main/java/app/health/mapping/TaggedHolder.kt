@@ -707,15 +707,15 @@ class TaggedHolder : dh.g_2, of.d_2, p8.n_2, w4.o_2, tf.o_2, y9.b_2 {
         }
     }
 
-    fun contains(key: j_2?): Boolean {
+    fun contains(key: WorkGenerationalId?): Boolean {
         synchronized(first!!, {
-            return (second as LinkedHashMap<j_2?, j7.k_2?>).containsKey(key)
+            return (second as LinkedHashMap<WorkGenerationalId?, j7.k_2?>).containsKey(key)
         })
     }
 
-    fun getOrCreateEntry(key: j_2): j7.k_2? {
+    fun getOrCreateEntry(key: WorkGenerationalId): j7.k_2? {
         synchronized(first!!, {
-            val graph = second as LinkedHashMap<j_2, j7.k_2>
+            val graph = second as LinkedHashMap<WorkGenerationalId, j7.k_2>
             var ep = graph[key]
             if (ep == null) {
                 ep = j7.k_2(key)
@@ -725,8 +725,8 @@ class TaggedHolder : dh.g_2, of.d_2, p8.n_2, w4.o_2, tf.o_2, y9.b_2 {
         })
     }
 
-    fun removeEntry(key: j_2?): j7.k_2? {
-        synchronized(first!!, { return (second as LinkedHashMap<j_2?, j7.k_2?>).remove(key) })
+    fun removeEntry(key: WorkGenerationalId?): j7.k_2? {
+        synchronized(first!!, { return (second as LinkedHashMap<WorkGenerationalId?, j7.k_2?>).remove(key) })
     }
 
     /**
@@ -735,8 +735,8 @@ class TaggedHolder : dh.g_2, of.d_2, p8.n_2, w4.o_2, tf.o_2, y9.b_2 {
      */
     fun removeByPrefix(prefix: String): List<*> {
         synchronized(first!!, {
-            val graph = second as LinkedHashMap<j_2, j7.k_2>
-            val keys = LinkedHashMap<j_2, j7.k_2>()
+            val graph = second as LinkedHashMap<WorkGenerationalId, j7.k_2>
+            val keys = LinkedHashMap<WorkGenerationalId, j7.k_2>()
             for (entry in graph.entries) {
                 if (qg.h_2.a(entry.key.a, prefix))
                     keys.put(entry.key, entry.value)

@@ -33,14 +33,14 @@ class WorkManagerRolesTest {
     @Test
     fun tokensAreKeptFoundAndRemovedByWholeKey() {
         val tokens = TaggedHolder(11)
-        val first = tokens.getOrCreateEntry(j_2("w1", 0))
-        assertSame(first, tokens.getOrCreateEntry(j_2("w1", 0)))
-        val second = tokens.getOrCreateEntry(j_2("w1", 1))
-        tokens.getOrCreateEntry(j_2("w10", 0))
-        assertTrue(tokens.contains(j_2("w1", 1)))
+        val first = tokens.getOrCreateEntry(WorkGenerationalId("w1", 0))
+        assertSame(first, tokens.getOrCreateEntry(WorkGenerationalId("w1", 0)))
+        val second = tokens.getOrCreateEntry(WorkGenerationalId("w1", 1))
+        tokens.getOrCreateEntry(WorkGenerationalId("w10", 0))
+        assertTrue(tokens.contains(WorkGenerationalId("w1", 1)))
         assertEquals(listOf(first, second), tokens.removeByPrefix("w1"))
-        assertFalse(tokens.contains(j_2("w1", 0)))
-        assertNotNull(tokens.removeEntry(j_2("w10", 0)))
-        assertNull(tokens.removeEntry(j_2("w10", 0)))
+        assertFalse(tokens.contains(WorkGenerationalId("w1", 0)))
+        assertNotNull(tokens.removeEntry(WorkGenerationalId("w10", 0)))
+        assertNull(tokens.removeEntry(WorkGenerationalId("w10", 0)))
     }
 }

@@ -3,4 +3,4 @@ package app.health.mapping
 /**
  * A work spec's id [a] and its generation [b]: the key of a start/stop token.
  */
-data class j_2(@JvmField val a: String, @JvmField val b: Int)
+data class WorkGenerationalId(@JvmField val a: String, @JvmField val b: Int)
