@@ -132,7 +132,7 @@ import of.w_2
 
 import app.health.mapping.EntityInsertionAdapter
 import app.health.mapping.c_2
-import app.health.mapping.e
+import app.health.mapping.SafeFlow
 import app.health.mapping.SharedSQLiteStatement
 import app.health.mapping.l_2
 import app.health.mapping.n_2
@@ -1256,7 +1256,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
      * returns.
      */
     override suspend fun n(collector: dh.h_2) {
-        val dataStore = first as e
+        val dataStore = first as SafeFlow
         val failure = dh.h0_2.f(dataStore, collector) as Throwable?
         if (failure == null) {
             return

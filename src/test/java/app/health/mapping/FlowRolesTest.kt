@@ -9,21 +9,21 @@ class FlowRolesTest {
         runBlocking { flow.n(object : dh.h_2 { override suspend fun d(value: Any?) { check(value); seen.add(value) } }) }
     }
 
-    private val failing = e { d(1); throw IllegalStateException("boom") }
+    private val failing = SafeFlow { d(1); throw IllegalStateException("boom") }
 
     @Test
     fun catchHandsAnUpstreamFailureToItsAction() {
         val caught = ObjectHolder(1, failing, r.e0_2 { collector, cause -> collector.d("caught " + cause.message) })
         assertEquals(listOf(1, "caught boom"), collect(caught))
-        assertEquals(listOf(2), collect(ObjectHolder(1, e { d(2) }, r.e0_2 { _, _ -> fail() })))
-        val downstream = ObjectHolder(1, e { d(3) }, r.e0_2 { _, _ -> fail() })
+        assertEquals(listOf(2), collect(ObjectHolder(1, SafeFlow { d(2) }, r.e0_2 { _, _ -> fail() })))
+        val downstream = ObjectHolder(1, SafeFlow { d(3) }, r.e0_2 { _, _ -> fail() })
         assertThrows(ArithmeticException::class.java) { collect(downstream) { throw ArithmeticException() } }
     }
 
     @Test
     fun onCompletionPassesValuesAndRethrowsTheFailure() {
         val store = z1.m_2(null, null)
-        assertEquals(listOf(1, 2), collect(TaggedHolder(5, pf.a_2(26, e { d(1); d(2) }), store)))
+        assertEquals(listOf(1, 2), collect(TaggedHolder(5, pf.a_2(26, SafeFlow { d(1); d(2) }), store)))
         assertEquals("boom", assertThrows(IllegalStateException::class.java) {
             collect(TaggedHolder(5, pf.a_2(26, failing), store))
         }.message)
@@ -31,10 +31,10 @@ class FlowRolesTest {
 
     @Test
     fun mapAndPreferenceValuesAreEmittedInPlaceOfItems() {
-        assertEquals(listOf(2, 4), collect(TaggedHolder(6, pf.a_2(26, e { d(1); d(2) }), app.camera.m0_2 { (it as Int) * 2 })))
+        assertEquals(listOf(2, 4), collect(TaggedHolder(6, pf.a_2(26, SafeFlow { d(1); d(2) }), app.camera.m0_2 { (it as Int) * 2 })))
         val key = c2.d_2<Any>("steps")
-        val prefs = e { d(c2.b_2(mapOf(key to 10))); d(c2.b_2(mapOf())) }
+        val prefs = SafeFlow { d(c2.b_2(mapOf(key to 10))); d(c2.b_2(mapOf())) }
         assertEquals(listOf(10, null), collect(TaggedHolder(4, prefs, key)))
-        assertThrows(ClassCastException::class.java) { collect(TaggedHolder(4, e { d("x") }, key)) }
+        assertThrows(ClassCastException::class.java) { collect(TaggedHolder(4, SafeFlow { d("x") }, key)) }
     }
 }
