@@ -65,7 +65,7 @@ public final class c_2 implements app.health.mapping.ResultCallback, dh.g_2 {
 
     public void e(Object reply) {
         if (kind == 17) {
-            app.health.mapping.i channel = (app.health.mapping.i) ((app.health.mapping.TaggedHolder) first).second;
+            app.health.mapping.BasicMessageChannel channel = (app.health.mapping.BasicMessageChannel) ((app.health.mapping.TaggedHolder) first).second;
             ((ef.f_2) second).a(((of.m_2) channel.Z).a(reply));
         } else if (first != null) {
             ((of.c_2) first).e(reply);

@@ -236,7 +236,7 @@ class TaggedHolder : dh.g_2, of.d_2, p8.n_2, w4.o_2, tf.o_2, y9.b_2 {
      * The order is reversed from the parameters: the controller goes in first and the channel in
      * second, which is what y expects.
      */
-    constructor(channel: i, controller: of.b_2) {
+    constructor(channel: BasicMessageChannel, controller: of.b_2) {
         kind = 18
         second = channel
         first = controller
@@ -546,7 +546,7 @@ class TaggedHolder : dh.g_2, of.d_2, p8.n_2, w4.o_2, tf.o_2, y9.b_2 {
     }
 
     override fun y(buffer: ByteBuffer?, reply: ef.f_2) {
-        val channel = second as i
+        val channel = second as BasicMessageChannel
         try {
             (first as of.b_2).p((channel.Z as of.m_2).b(buffer), c_2(this, reply, 17, false))
         } catch (e: RuntimeException) {

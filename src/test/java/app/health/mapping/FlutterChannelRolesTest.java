@@ -137,10 +137,10 @@ public class FlutterChannelRolesTest {
 
     @Test
     public void basicMessageReachesTheHandlerAndItsReplyGoesBack() {
-        new i(messenger, "app/echo", UTF8).e((message, reply) -> reply.e("echo " + message));
+        new BasicMessageChannel(messenger, "app/echo", UTF8).e((message, reply) -> reply.e("echo " + message));
         Object echo = send("app/echo", StandardCharsets.UTF_8.encode("hi"))[0];
         assertEquals("echo hi", UTF8.b((ByteBuffer) echo));
-        new i(messenger, "app/fail", UTF8).e((message, reply) -> { throw new IllegalStateException("no"); });
+        new BasicMessageChannel(messenger, "app/fail", UTF8).e((message, reply) -> { throw new IllegalStateException("no"); });
         assertNull(send("app/fail", StandardCharsets.UTF_8.encode("hi"))[0]);
     }
 

@@ -3,7 +3,7 @@ package app.health.mapping
 /**
  * A basic message channel: messages on channel [Y] of messenger [X], decoded and encoded by codec [Z].
  */
-class i(@JvmField val X: io.flutter.plugin.common.BinaryMessenger, @JvmField val Y: String, @JvmField val Z: of.m_2) {
+class BasicMessageChannel(@JvmField val X: io.flutter.plugin.common.BinaryMessenger, @JvmField val Y: String, @JvmField val Z: of.m_2) {
     /**
      * setMessageHandler: the handler gets each message decoded and its reply goes back encoded, through
      * TaggedHolder kind 18 (binary messages travel as ByteBuffers). Null removes it.
