@@ -135,7 +135,7 @@ import app.health.mapping.c_2
 import app.health.mapping.SafeFlow
 import app.health.mapping.SharedSQLiteStatement
 import app.health.mapping.l_2
-import app.health.mapping.n_2
+import app.health.mapping.MetadataRepo
 
 import z3.w0_2
 
@@ -242,7 +242,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
      * `unusedArgument` is not stored. `glyphChecker` is read by `checkGlyphCoverage`.
      */
     @Suppress("UNUSED_PARAMETER")
-    constructor(source: n_2, unusedArgument: c8.h_2, glyphChecker: d2.c_2) : this(3, source, glyphChecker)
+    constructor(source: MetadataRepo, unusedArgument: c8.h_2, glyphChecker: d2.c_2) : this(3, source, glyphChecker)
 
     /**
      * `second` is an AnimatorSet already set to play `animator`. `first` stays null.

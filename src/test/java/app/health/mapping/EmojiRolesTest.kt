@@ -19,7 +19,7 @@ class EmojiRolesTest {
 
     @Test
     fun glyphCoverageIsAskedOnceAndCachedPerEmoji() {
-        val checker = ObjectHolder(n_2(Typeface.DEFAULT, listOf()), c8.h_2(0), d2.c_2())
+        val checker = ObjectHolder(MetadataRepo(Typeface.DEFAULT, listOf()), c8.h_2(0), d2.c_2())
         // A flatbuffer table at 4 whose vtable at 0 holds no fields.
         val emoji = d2.n_2(MetadataItem(ByteBuffer.allocate(8).putShort(0, 4).putInt(4, 4), 4))
         val answer = checker.checkGlyphCoverage("xA", 1, 2, emoji)

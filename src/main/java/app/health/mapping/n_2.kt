@@ -1,8 +1,0 @@
-package app.health.mapping
-
-import android.graphics.Typeface
-
-/**
- * Emoji metadata: the [typeface] that draws the emoji and the rasterizer of each emoji it holds.
- */
-class n_2(@JvmField val typeface: Typeface, @JvmField val emojis: List<d2.n_2>)
