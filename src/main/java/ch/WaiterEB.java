@@ -5,10 +5,10 @@ import ah.f2_2;
 /**
  * Holds one waiter; toString tags it as WaiterEB.
  */
-public final class x_2 {
+public final class WaiterEB {
     public final f2_2 a;
 
-    public x_2(f2_2 waiter) {
+    public WaiterEB(f2_2 waiter) {
         this.a = waiter;
     }
 
