@@ -63,7 +63,6 @@ import app.transport.TransportTarget;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -88,7 +87,6 @@ public final class TaskRunnable implements Runnable {
      */
     public TaskRunnable(DefaultProcessor processor, Request request, ResultCompleter completer) {
         kind = 12;
-        Map map = Collections.EMPTY_MAP;
         this.arg1 = processor;
         this.arg2 = request;
         this.arg3 = completer;
@@ -320,7 +318,6 @@ public final class TaskRunnable implements Runnable {
                 {
                     DefaultProcessor processor = (DefaultProcessor) this.arg1;
                     Request request = (Request) this.arg2;
-                    Map map = Collections.EMPTY_MAP;
                     ResultCompleter completer = (ResultCompleter) this.arg3;
                     // The completer gets null on success or the RuntimeException. Errors and other
                     // throwables propagate instead.
@@ -339,7 +336,6 @@ public final class TaskRunnable implements Runnable {
                 {
                     EffectProcessor effectProcessor = (EffectProcessor) this.arg1;
                     Request request = (Request) this.arg2;
-                    Map map = Collections.EMPTY_MAP;
                     ResultCompleter completer = (ResultCompleter) this.arg3;
                     try {
                         effectProcessor.renderer.render(request);
@@ -422,7 +418,6 @@ public final class TaskRunnable implements Runnable {
      */
     public TaskRunnable(EffectProcessor effectProcessor, Request request, ResultCompleter completer) {
         kind = 14;
-        Map map = Collections.EMPTY_MAP;
         this.arg1 = effectProcessor;
         this.arg2 = request;
         this.arg3 = completer;

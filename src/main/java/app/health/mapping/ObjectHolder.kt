@@ -422,12 +422,8 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
         val arguments = first as m8.q_2
         val expected = th.k0
         if (expected != null && expected === arguments) {
-            val th2 = second as f0_2
-            val arguments2 = first as m8.q_2
-            val th3 = th2.Y
-            val errorCallback = th2.l0
-            val event = arguments2.c
-            th3.c(errorCallback, exception, event, event.d())
+            val event = arguments.c
+            th.Y.c(th.l0, exception, event, event.d())
         }
     }
 
@@ -1196,25 +1192,21 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
         val arguments = first as m8.q_2
         val expected = th.k0
         if (expected != null && expected === arguments) {
-            val th2 = second as f0_2
-            val arguments2 = first as m8.q_2
-            val diskCacheStrategy = th2.X.p
+            val diskCacheStrategy = th.X.p
             // A non-null result that the cache strategy accepts for this source is kept in `j0`,
             // and the job is rescheduled instead of being delivered now. `executor.r0` picks `n0`
             // over `m0`.
-            if (result != null && diskCacheStrategy.a(arguments2.c.d())) {
-                th2.j0 = result
-                val th3 = th2.Y
+            if (result != null && diskCacheStrategy.a(arguments.c.d())) {
+                th.j0 = result
+                val th3 = th.Y
                 th3.x0 = i8.l_2.SWITCH_TO_SOURCE_SERVICE
                 val executor = th3.u0
                 val unit = if (executor.r0) executor.n0 else executor.m0
                 unit.execute(th3)
                 return
             }
-            val th4 = th2.Y
-            val nullable2 = arguments2.a
-            val event = arguments2.c
-            th4.b(nullable2, result, event, event.d(), th2.l0)
+            val event = arguments.c
+            th.Y.b(arguments.a, result, event, event.d(), th.l0)
         }
     }
 
