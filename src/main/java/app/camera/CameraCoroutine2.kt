@@ -201,13 +201,13 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                     0 -> {
                         cb.o0_2.b(result)
                         val event = input as g2_2
-                        val handler = captured as d4_2
+                        val handler = captured as CameraDeviceManager
                         // Label moves to 1 before dispatch. A handler that suspends resumes into
                         // the label 1 branch, which returns the same value as the direct path.
                         label = 1
                         val outcome: Any? = when (event) {
-                            is h4_2 -> handler.h(event, this)
-                            is e4_2 -> handler.e(event, this)
+                            is RequestOpen -> handler.h(event, this)
+                            is RequestClose -> handler.e(event, this)
                             is g4_2 -> handler.g(event, this)
                             is f4_2 -> handler.f(event, this)
                             else -> {

@@ -1,7 +1,7 @@
 package app.camera
 
 /** The camera backend: d = the device manager, g = the cameras a shutdown awaits (under f); a = is a session config supported. */
-class n0(@JvmField val d: d4_2) {
+class n0(@JvmField val d: CameraDeviceManager) {
     @JvmField val f = Any()
     @JvmField val g = LinkedHashSet<z0_2>()
 

@@ -50,7 +50,7 @@ class CameraKtJobsTest {
 
     private fun call(block: pg.p<Any?, Any?, Any?>, argument: Any? = null) = runBlocking { fg.c_2.invoke(block, argument) }
 
-    private fun devices() = d4_2(r2(CameraOpener({ manager }, threads)), scope)
+    private fun devices() = CameraDeviceManager(r2(CameraOpener({ manager }, threads)), scope)
 
     @After
     fun tearDown() = scope.cancel()
@@ -92,7 +92,7 @@ class CameraKtJobsTest {
     fun deviceRequestsAreQueuedAndCompleted() {
         add("0")
         val devices = devices()
-        val open = h4_2("0")
+        val open = RequestOpen("0")
         assertTrue(devices.request(open))
         val camera = open.completion.deferred.getCompleted() as ActiveCamera
         val byId = CloseByIdRequest("0")
@@ -100,20 +100,20 @@ class CameraKtJobsTest {
         assertTrue(byId.completion.deferred.isCompleted)
         assertTrue(camera.info.state.value is j_2)
         assertNull(camera.acquire())
-        devices.request(h4_2("0"))
+        devices.request(RequestOpen("0"))
         val all = CloseAllRequest()
         devices.request(all)
         assertTrue(all.completion.deferred.isCompleted)
         assertTrue(devices.cameras.isEmpty())
         scope.cancel()
-        assertFalse(devices.request(h4_2("0")))
+        assertFalse(devices.request(RequestOpen("0")))
     }
 
     @Test
     fun shutdownAwaitsPendingCamerasThenClosesAll() {
         add("0")
         val devices = devices()
-        val open = h4_2("0")
+        val open = RequestOpen("0")
         devices.request(open)
         val camera = open.completion.deferred.getCompleted() as ActiveCamera
         val backend = n0(devices)

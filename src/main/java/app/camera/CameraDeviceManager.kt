@@ -1,7 +1,7 @@
 package app.camera
 
 /** The camera device manager: requests queued on e are handled one at a time by h, e, g and f; a opens cameras. */
-class d4_2(@JvmField val a: r2, @JvmField val scope: ah.y_2) : CameraOwner {
+class CameraDeviceManager(@JvmField val a: r2, @JvmField val scope: ah.y_2) : CameraOwner {
     @JvmField val cameras = LinkedHashMap<String, ActiveCamera>()
     @JvmField val e = app.dispatch.PruningTask(cb.b1_2.a(Int.MAX_VALUE, ch.a_2.SUSPEND, null, 0), { _: Any? -> })
 
@@ -13,7 +13,7 @@ class d4_2(@JvmField val a: r2, @JvmField val scope: ah.y_2) : CameraOwner {
     /** Queues a request; false once the queue takes no more. */
     fun request(request: CameraRequest) = (e.channel as ch.h_2).j(request) !is ch.n_2
 
-    fun h(request: h4_2, c: fg.c_2): Any? {
+    fun h(request: RequestOpen, c: fg.c_2): Any? {
         val camera = cameras[request.cameraId] ?: try {
             val info = CameraInfo(request.cameraId)
             a.a.V(request.cameraId, k_2(info))
@@ -24,7 +24,7 @@ class d4_2(@JvmField val a: r2, @JvmField val scope: ah.y_2) : CameraOwner {
         return request.completion.Q(camera)
     }
 
-    fun e(request: e4_2, c: fg.c_2): Any? = cameras.remove(request.camera.info.cameraId, request.camera).also { if (it) request.camera.release() }
+    fun e(request: RequestClose, c: fg.c_2): Any? = cameras.remove(request.camera.info.cameraId, request.camera).also { if (it) request.camera.release() }
 
     fun g(request: CloseByIdRequest, c: fg.c_2): Any? {
         cameras.remove(request.cameraId)?.release()
@@ -39,7 +39,7 @@ class d4_2(@JvmField val a: r2, @JvmField val scope: ah.y_2) : CameraOwner {
 
     /** The camera's last lease was released: close it after the requests queued before. */
     override fun complete(camera: ActiveCamera) {
-        request(e4_2(camera))
+        request(RequestClose(camera))
     }
 
     override fun fail(error: Exception) {}
