@@ -83,7 +83,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
         return when (variant) {
             0 -> CameraCoroutine(primary as n0, completion, 0)
             1 -> CameraCoroutine(tertiary as hd.x_2, secondary as String, primary as t0_2, completion, 1)
-            2 -> CameraCoroutine(tertiary as r2, secondary as String, primary as k_2, completion, 2)
+            2 -> CameraCoroutine(tertiary as CameraStateOpener, secondary as String, primary as CameraStateCallback, completion, 2)
             3 -> CameraCoroutine(primary as app.dispatch.PruningTask, completion, 3).also { it.secondary = receiver }
             4 -> CameraCoroutine(secondary as ch.w_2, primary, completion, 4).also { it.tertiary = receiver }
             5 -> CameraCoroutine(secondary as d7.b_2, primary as Activity, completion, 5).also { it.tertiary = receiver }
@@ -220,7 +220,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
 
     /** Opens the camera and reports a camera error to the callback when opening fails. */
     private fun openCamera(result: Any?): Any? {
-        val callback = primary as k_2
+        val callback = primary as CameraStateCallback
         val cameraId = secondary as String
         val error: Exception = when (label) {
             0 -> {
@@ -228,7 +228,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 try {
                     // Errors thrown by the opener or on resume both fall through to the logging
                     // and reporting below.
-                    val opener = (tertiary as r2).a
+                    val opener = (tertiary as CameraStateOpener).a
                     label = 1
                     opener.V(cameraId, callback)
                     return null
@@ -252,7 +252,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
         // The callback is told only when the error maps to a nonzero code; otherwise the failure
         // is only logged.
         if (errorCode != 0) {
-            callback.b(null, j_2(f3_2.CAMERA2_EXCEPTION, z.j_2(errorCode), error, 2))
+            callback.b(null, CameraStateClosed(f3_2.CAMERA2_EXCEPTION, z.j_2(errorCode), error, 2))
         }
         p6_2.a(error)
         return null

@@ -1,7 +1,7 @@
 package app.camera
 
 /** The camera device manager: requests queued on e are handled one at a time by h, e, g and f; a opens cameras. */
-class CameraDeviceManager(@JvmField val a: r2, @JvmField val scope: ah.y_2) : CameraOwner {
+class CameraDeviceManager(@JvmField val a: CameraStateOpener, @JvmField val scope: ah.y_2) : CameraOwner {
     @JvmField val cameras = LinkedHashMap<String, ActiveCamera>()
     @JvmField val e = app.dispatch.PruningTask(cb.b1_2.a(Int.MAX_VALUE, ch.a_2.SUSPEND, null, 0), { _: Any? -> })
 
@@ -16,7 +16,7 @@ class CameraDeviceManager(@JvmField val a: r2, @JvmField val scope: ah.y_2) : Ca
     fun h(request: RequestOpen, c: fg.c_2): Any? {
         val camera = cameras[request.cameraId] ?: try {
             val info = CameraInfo(request.cameraId)
-            a.a.V(request.cameraId, k_2(info))
+            a.a.V(request.cameraId, CameraStateCallback(info))
             ActiveCamera(info, LinkedHashSet<Any>(), scope, this).also { cameras[request.cameraId] = it }
         } catch (error: Exception) {
             return request.completion.fail(error)

@@ -7,6 +7,6 @@ class CameraInfo(@JvmField val cameraId: String) {
 
     fun close() {
         device?.close()
-        if (state.value !is j_2) state.value = j_2(CloseReason.APP_CLOSED, null, null, 0)
+        if (state.value !is CameraStateClosed) state.value = CameraStateClosed(CloseReason.APP_CLOSED, null, null, 0)
     }
 }

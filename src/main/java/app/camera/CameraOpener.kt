@@ -6,5 +6,5 @@ import android.hardware.camera2.CameraManager
 class CameraOpener(@JvmField val cameraManager: ag.a_2, @JvmField val threads: c0.n_2) {
     @JvmField val h = ah.o_2()
 
-    fun V(cameraId: String, callback: k_2) = (cameraManager.get() as CameraManager).openCamera(cameraId, callback, threads.a())
+    fun V(cameraId: String, callback: CameraStateCallback) = (cameraManager.get() as CameraManager).openCamera(cameraId, callback, threads.a())
 }

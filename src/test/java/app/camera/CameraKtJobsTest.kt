@@ -50,7 +50,7 @@ class CameraKtJobsTest {
 
     private fun call(block: pg.p<Any?, Any?, Any?>, argument: Any? = null) = runBlocking { fg.c_2.invoke(block, argument) }
 
-    private fun devices() = CameraDeviceManager(r2(CameraOpener({ manager }, threads)), scope)
+    private fun devices() = CameraDeviceManager(CameraStateOpener(CameraOpener({ manager }, threads)), scope)
 
     @After
     fun tearDown() = scope.cancel()
@@ -98,7 +98,7 @@ class CameraKtJobsTest {
         val byId = CloseByIdRequest("0")
         devices.request(byId)
         assertTrue(byId.completion.deferred.isCompleted)
-        assertTrue(camera.info.state.value is j_2)
+        assertTrue(camera.info.state.value is CameraStateClosed)
         assertNull(camera.acquire())
         devices.request(RequestOpen("0"))
         val all = CloseAllRequest()
@@ -183,8 +183,8 @@ class CameraKtJobsTest {
         job.a(null)
 
         val info = CameraInfo("9")
-        call(CameraCoroutine(r2(CameraOpener({ manager }, threads)), "9", k_2(info), null, 2))
-        assertEquals(z.j_2(7), (info.state.value as j_2).error)
+        call(CameraCoroutine(CameraStateOpener(CameraOpener({ manager }, threads)), "9", CameraStateCallback(info), null, 2))
+        assertEquals(z.j_2(7), (info.state.value as CameraStateClosed).error)
 
         val source = i4.h_2().also { it.cameraManager = manager }
         val firstSet = qg.m_2()

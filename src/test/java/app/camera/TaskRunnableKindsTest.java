@@ -66,7 +66,7 @@ public class TaskRunnableKindsTest {
     public void runBlockingShutsTheCameraBackendDown() {
         CameraManager manager = (CameraManager) app.getSystemService(android.content.Context.CAMERA_SERVICE);
         c0.n_2 threads = new c0.n_2(Dispatchers.getUnconfined(), Runnable::run, new android.os.Handler(Looper.getMainLooper()));
-        CameraDeviceManager devices = new CameraDeviceManager(new r2(new CameraOpener(() -> manager, threads)), ah.c0_2.b(Dispatchers.getUnconfined()));
+        CameraDeviceManager devices = new CameraDeviceManager(new CameraStateOpener(new CameraOpener(() -> manager, threads)), ah.c0_2.b(Dispatchers.getUnconfined()));
         e0.a_2 graph = new e0.a_2();
         graph.d = new n0(devices);
         run(14, graph);

@@ -1,4 +1,0 @@
-package app.camera
-
-/** CameraStateClosed: why the camera closed, its camera error (or null) and the exception, if any. */
-class j_2(@JvmField val reason: CloseReason, @JvmField val error: Any?, @JvmField val cause: Throwable?, flags: Int) : CameraState()
