@@ -81,7 +81,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
      */
     override fun i(completion: fg.c_2, receiver: Any?): fg.c_2 {
         return when (variant) {
-            0 -> CameraCoroutine(primary as n0, completion, 0)
+            0 -> CameraCoroutine(primary as Camera2Backend, completion, 0)
             1 -> CameraCoroutine(tertiary as hd.x_2, secondary as String, primary as t0_2, completion, 1)
             2 -> CameraCoroutine(tertiary as CameraStateOpener, secondary as String, primary as CameraStateCallback, completion, 2)
             3 -> CameraCoroutine(primary as app.dispatch.PruningTask, completion, 3).also { it.secondary = receiver }
@@ -132,14 +132,14 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 cb.o0_2.b(result)
-                val backend = primary as n0
+                val backend = primary as Camera2Backend
                 // The pending set is copied under the lock on backend.f, and the loop iterates the
                 // copy, so closures added or removed meanwhile do not disturb it.
                 val pending: Set<*> = synchronized(backend.f) { backend.g.toSet() }
                 cameras = pending.iterator()
             }
             1 -> {
-                val camera = secondary as z0_2
+                val camera = secondary as ClosingCamera
                 cameras = tertiary as Iterator<*>
                 cb.o0_2.b(result)
                 // A false result only logs a warning; the remaining cameras are still awaited.
@@ -158,7 +158,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
             }
         }
         while (cameras.hasNext()) {
-            val camera = cameras.next() as z0_2
+            val camera = cameras.next() as ClosingCamera
             Log.d("CXCP", "Camera2Backend#shutdownAsync: Awaiting closure from $camera")
             // The iterator and current camera go into fields because locals do not survive
             // suspension; label 1 resumes the loop with the remaining cameras.
@@ -174,7 +174,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
             }
         }
         Log.d("CXCP", "Camera2Backend#shutdownAsync: Closing all cameras (if any)")
-        val manager = (primary as n0).d
+        val manager = (primary as Camera2Backend).d
         val unit = bg.n_2.a
         manager.a.a.h.Q(unit)
         val closeAll = f4_2()

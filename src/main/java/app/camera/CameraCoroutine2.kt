@@ -391,7 +391,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                             d0_2.h("Required value was null.")
                             return null
                         }
-                        outcome = (session as n0).a(config, this)
+                        outcome = (session as Camera2Backend).a(config, this)
                         if (outcome === suspended) {
                             return suspended
                         }

@@ -116,12 +116,12 @@ class CameraKtJobsTest {
         val open = RequestOpen("0")
         devices.request(open)
         val camera = open.completion.deferred.getCompleted() as ActiveCamera
-        val backend = n0(devices)
-        backend.g.addAll(listOf(z0_2(camera), z0_2(camera)))
+        val backend = Camera2Backend(devices)
+        backend.g.addAll(listOf(ClosingCamera(camera), ClosingCamera(camera)))
         val done = backend.shutdown(scope)
         assertFalse(done.deferred.isCompleted)
         // A closure that is added while shutdown awaits leaves the running shutdown whole.
-        backend.g.add(z0_2(camera))
+        backend.g.add(ClosingCamera(camera))
         camera.info.close()
         assertNull(done.deferred.getCompletionExceptionOrNull())
         assertTrue(devices.a.a.h.deferred.isCompleted)
@@ -208,7 +208,7 @@ class CameraKtJobsTest {
 
     @Test
     fun featureQueryAndDeferredHandOff() {
-        val pipe = z.z_2().also { it.a.w.set(e0.a_2().also { graph -> graph.d = n0(devices()) }) }
+        val pipe = z.z_2().also { it.a.w.set(e0.a_2().also { graph -> graph.d = Camera2Backend(devices()) }) }
         val owner = vd.e().also { it.i0 = pipe }
         val streams = listOf(z.b0_2(listOf(z.y0_2(android.util.Size(640, 480), 0x23, null))))
         val query = w.g_2(w.g_2.Config(streams, emptyMap<Any, Any>()))

@@ -68,7 +68,7 @@ public class TaskRunnableKindsTest {
         c0.n_2 threads = new c0.n_2(Dispatchers.getUnconfined(), Runnable::run, new android.os.Handler(Looper.getMainLooper()));
         CameraDeviceManager devices = new CameraDeviceManager(new CameraStateOpener(new CameraOpener(() -> manager, threads)), ah.c0_2.b(Dispatchers.getUnconfined()));
         e0.a_2 graph = new e0.a_2();
-        graph.d = new n0(devices);
+        graph.d = new Camera2Backend(devices);
         run(14, graph);
         assertTrue(devices.a.a.h.deferred.isCompleted());
     }

@@ -1,9 +1,9 @@
 package app.camera
 
 /** The camera backend: d = the device manager, g = the cameras a shutdown awaits (under f); a = is a session config supported. */
-class n0(@JvmField val d: CameraDeviceManager) {
+class Camera2Backend(@JvmField val d: CameraDeviceManager) {
     @JvmField val f = Any()
-    @JvmField val g = LinkedHashSet<z0_2>()
+    @JvmField val g = LinkedHashSet<ClosingCamera>()
 
     fun shutdown(scope: ah.y_2) = ah.c0_2.d(scope, null, null, CameraCoroutine(this, null, 0), 3)
 
