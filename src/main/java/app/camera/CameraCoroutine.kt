@@ -82,7 +82,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
     override fun i(completion: fg.c_2, receiver: Any?): fg.c_2 {
         return when (variant) {
             0 -> CameraCoroutine(primary as Camera2Backend, completion, 0)
-            1 -> CameraCoroutine(tertiary as hd.x_2, secondary as String, primary as t0_2, completion, 1)
+            1 -> CameraCoroutine(tertiary as hd.x_2, secondary as String, primary as CameraAvailabilityWaiter, completion, 1)
             2 -> CameraCoroutine(tertiary as CameraStateOpener, secondary as String, primary as CameraStateCallback, completion, 2)
             3 -> CameraCoroutine(primary as app.dispatch.PruningTask, completion, 3).also { it.secondary = receiver }
             4 -> CameraCoroutine(secondary as ch.w_2, primary, completion, 4).also { it.tertiary = receiver }
@@ -202,7 +202,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
             0 -> {
                 cb.o0_2.b(result)
                 val collector: eh.e = (tertiary as hd.x_2).i0 as dh.c_2
-                val action = q0_2(0, secondary as String, primary as t0_2)
+                val action = CameraAvailabilityCollector(0, secondary as String, primary as CameraAvailabilityWaiter)
                 label = 1
                 // Suspends in the collector's n until it returns; no value is produced.
                 if (collector.n(action, this) === suspended) {

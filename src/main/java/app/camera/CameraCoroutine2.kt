@@ -97,10 +97,10 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                         val scope = input as ch.v_2
                         val callback = o0_2(scope)
                         val manager = (owner.X as ag.a_2).get() as CameraManager
-                        // API 28 and up register with an Executor through x_2.h. Older levels need
+                        // API 28 and up register with an Executor through Api28Compat.h. Older levels need
                         // the Handler overload, which takes threads.a().
                         if (Build.VERSION.SDK_INT >= 28) {
-                            x_2.h(manager, threads.h.value as Executor, callback)
+                            Api28Compat.h(manager, threads.h.value as Executor, callback)
                         } else {
                             manager.registerAvailabilityCallback(callback, threads.a())
                         }
@@ -136,7 +136,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                         // Same split as case 0, but the Executor is threads.e and the manager is
                         // owner.Z.
                         if (Build.VERSION.SDK_INT >= 28) {
-                            x_2.h(manager, threads.e, callback)
+                            Api28Compat.h(manager, threads.e, callback)
                         } else {
                             manager.registerAvailabilityCallback(callback, threads.a())
                         }
@@ -161,7 +161,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                     0 -> {
                         cb.o0_2.b(result)
                         val scope = input as ch.v_2
-                        val owner = captured as p1_2
+                        val owner = captured as CameraIdList
                         val callback = e1_2(owner, scope)
                         val manager = owner.a.get() as CameraManager
                         // Unlike cases 0 and 1, this always uses the Handler overload, whatever
@@ -172,11 +172,11 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                         // sends nothing.
                         val cached = synchronized(owner.f) { owner.g }
                         if (cached != null) {
-                            p1_2.e(scope, cached)
+                            CameraIdList.e(scope, cached)
                         } else {
                             val list = owner.d()
                             if (list != null) {
-                                p1_2.e(scope, list)
+                                CameraIdList.e(scope, list)
                             }
                         }
                         val onClose = a_2(3, manager, callback)

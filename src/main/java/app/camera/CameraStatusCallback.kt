@@ -2,15 +2,15 @@ package app.camera
 
 import android.hardware.camera2.CameraManager
 
-/** Sends to a producer a CameraStatusMonitor's camera status (e0.i, e0.k_2, e0.j_2), or a p1_2's id list read afresh. */
-class CameraStatusCallback private constructor(@JvmField val scope: ch.v_2, @JvmField val monitor: CameraStatusMonitor?, @JvmField val idList: p1_2?) :
+/** Sends to a producer a CameraStatusMonitor's camera status (e0.i, e0.k_2, e0.j_2), or a CameraIdList's id list read afresh. */
+class CameraStatusCallback private constructor(@JvmField val scope: ch.v_2, @JvmField val monitor: CameraStatusMonitor?, @JvmField val idList: CameraIdList?) :
     CameraManager.AvailabilityCallback() {
     constructor(scope: ch.v_2, monitor: CameraStatusMonitor) : this(scope, monitor, null)
-    constructor(idList: p1_2, scope: ch.v_2) : this(scope, null, idList)
+    constructor(idList: CameraIdList, scope: ch.v_2) : this(scope, null, idList)
 
     private fun changed(cameraId: String?, status: e0.m_2) {
         val ids = idList?.d()
-        if (ids != null) p1_2.e(scope, ids) else if (monitor != null && (cameraId == null || cameraId == monitor.cameraId)) scope.j(status)
+        if (ids != null) CameraIdList.e(scope, ids) else if (monitor != null && (cameraId == null || cameraId == monitor.cameraId)) scope.j(status)
     }
 
     override fun onCameraAvailable(cameraId: String) = changed(cameraId, e0.i.a)

@@ -73,7 +73,7 @@ class CameraKtJobsTest {
     fun idListsAndStatusBranches() {
         add("0")
         val lists = ArrayList<Any?>()
-        val job = scope.launch { p1_2({ manager }, threads).ids.n(collector(lists)) }
+        val job = scope.launch { CameraIdList({ manager }, threads).ids.n(collector(lists)) }
         add("1")
         shadowOf(manager).removeCamera("0")
         job.cancel()
@@ -174,7 +174,7 @@ class CameraKtJobsTest {
 
     @Test
     fun cameraControlCoroutines() {
-        val waiter = t0_2()
+        val waiter = CameraAvailabilityWaiter()
         val job = ah.c0_2.r(scope, null, null, CameraCoroutine(hd.x_2({ manager }, threads), "0", waiter, null, 1), 3)
         add("1")
         assertFalse(waiter.a.deferred.isCompleted)

@@ -1,7 +1,7 @@
 package app.camera
 
 /** Kind 0: collects camera availability; the id cameraId completes the waiter. */
-class q0_2(kind: Int, @JvmField val cameraId: String, @JvmField val waiter: t0_2) : dh.h_2 {
+class CameraAvailabilityCollector(kind: Int, @JvmField val cameraId: String, @JvmField val waiter: CameraAvailabilityWaiter) : dh.h_2 {
     override suspend fun d(value: Any?) {
         if (value == cameraId) waiter.a.Q(value)
     }

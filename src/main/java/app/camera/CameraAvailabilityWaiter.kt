@@ -1,6 +1,6 @@
 package app.camera
 
 /** Waits for a camera to become available: a completes with its id. */
-class t0_2 {
+class CameraAvailabilityWaiter {
     @JvmField val a = ah.o_2()
 }
