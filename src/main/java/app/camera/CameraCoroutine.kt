@@ -308,7 +308,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                     select.f((queue.channel as ch.h_2).o(), i0_2(queue, null, 6))
                     val running = current.X as ah.f0_2?
                     if (running != null) {
-                        select.f(running.h(), a3_2(current, null, 1))
+                        select.f(running.h(), ClearRunningJob(current, null, 1))
                     }
                     secondary = scope
                     tertiary = current
@@ -492,7 +492,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                     return unit
                 }
                 val subscriptions = flow.f()
-                val awaitFirst = p2_2(2, null, 1)
+                val awaitFirst = HasSubscribers(2, null, 1)
                 label = 2
                 if (dh.h0_2.i(subscriptions, awaitFirst, this) === suspended) {
                     return suspended

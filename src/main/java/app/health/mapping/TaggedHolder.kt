@@ -1,7 +1,7 @@
 package app.health.mapping
 
 import app.camera.VersatileFactory
-import app.camera.m0_2
+import app.camera.FlowValueTransform
 
 import a5.h0_2
 
@@ -669,7 +669,7 @@ class TaggedHolder : dh.g_2, of.d_2, p8.n_2, w4.o_2, tf.o_2, y9.b_2 {
             }
 
             6 -> {
-                (first as pf.a_2).n(a0.q0_2(4, collector, second as m0_2))
+                (first as pf.a_2).n(a0.q0_2(4, collector, second as FlowValueTransform))
             }
 
             else -> {
