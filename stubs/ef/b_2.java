@@ -1,12 +1,12 @@
 // Stand-in for Flutter's io.flutter.embedding.engine.dart.DartExecutor (generated name ef.b_2): j0 = its messenger.
 package ef;
 
-import app.camera.q4_2;
+import app.camera.DartMessenger;
 
 import io.flutter.plugin.common.BinaryMessenger;
 
 public final class b_2 implements BinaryMessenger {
-    public final q4_2 j0 = new q4_2();
+    public final DartMessenger j0 = new DartMessenger();
 
     @Override
     public void send(String channel, Object message, of.c_2 reply) {

@@ -66,7 +66,7 @@ public class PluginRepliesTest {
         events.Notifier notifier = new events.Notifier();
         new CameraTask(13, (pg.a_2) () -> bg.n_2.a, new reply.ReplyHandler(notifier)).b();
         new CameraTask(13, (pg.a_2) () -> { throw new IllegalStateException(); }, new reply.ReplyHandler(notifier)).b();
-        q4_2 messenger = new q4_2();
+        DartMessenger messenger = new DartMessenger();
         messenger.setDartMessageHandler("record", (message, reply) -> replies.add(((of.n_2) message).b));
         new CameraTask(99, new plugin.PluginHandler(new of.q_2(messenger, "record")), new recording.RecordConfig(null, 128, 44100, 2, null)).b();
         assertEquals(List.of(List.of("-1", "x", "java.lang.RuntimeException: c"), Map.of("sampleRate", 44100, "numChannels", 2, "bitRate", 128)), replies);

@@ -1,6 +1,6 @@
 package com.jalrevik.app;
 
-import app.camera.q4_2;
+import app.camera.DartMessenger;
 
 import app.health.sync.HealthSyncManager;
 
@@ -32,7 +32,7 @@ public final class MainActivity extends n_2 {
         }
         // Step data is exposed to Dart over a method channel and an event channel.
         HealthSyncManager healthSyncManager = new HealthSyncManager(this);
-        q4_2 messenger = engine.c.j0;
+        DartMessenger messenger = engine.c.j0;
         messenger.getClass();
         // Both channels share one manager, so calls and events see the same state.
         new q_2(messenger, "balance/health-steps").b(new DispatchAdapter(16, healthSyncManager));

@@ -14,7 +14,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.camera.q4_2;
+import app.camera.DartMessenger;
 
 import com.jalrevik.app.MainActivity;
 
@@ -43,7 +43,7 @@ public class FlutterChannelRolesTest {
     static final String SHARE = "dev.fluttercommunity.plus/share";
     static final List<Object> OK = Collections.singletonList(null);
     MainActivity activity;
-    q4_2 messenger;
+    DartMessenger messenger;
 
     @Before
     public void start() {

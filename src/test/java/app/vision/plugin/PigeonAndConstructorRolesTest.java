@@ -5,7 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import app.camera.q4_2;
+import app.camera.DartMessenger;
 import app.geo.GeocodeException;
 import app.geo.GeographicBounds;
 import app.health.mapping.ObjectHolder;
@@ -48,7 +48,7 @@ public class PigeonAndConstructorRolesTest {
 
     @Test
     public void geocodingRepliesFromTheDartSide() {
-        q4_2 messenger = new q4_2();
+        DartMessenger messenger = new DartMessenger();
         String channel = "dev.flutter.pigeon.geocoding_android.Address.pigeon_newInstance";
         bg.i[] result = {null};
         messenger.send(channel, List.of(1L), new DispatchAdapter(19, (app.geo.GeocodingResultCallback) r -> result[0] = r));

@@ -10,7 +10,7 @@ import android.os.Looper;
 
 import androidx.health.platform.client.proto.x_2;
 
-import app.camera.q4_2;
+import app.camera.DartMessenger;
 
 import h3.HealthConnectProvider;
 
@@ -37,7 +37,7 @@ public class HealthChannelTest {
     static final String NUTRITION = "android.permission.health.WRITE_NUTRITION";
 
     MainActivity activity;
-    q4_2 messenger;
+    DartMessenger messenger;
 
     @Before
     public void start() {

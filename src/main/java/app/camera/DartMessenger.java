@@ -13,7 +13,7 @@ import java.util.Map;
  * a message the platform sends reaches the Dart side's handler of that channel. A message with no
  * handler, or whose handler throws a RuntimeException, is answered with null.
  */
-public final class q4_2 implements BinaryMessenger {
+public final class DartMessenger implements BinaryMessenger {
     private final Map<String, of.b_2> handlers = new HashMap<>();
     private final Map<String, of.b_2> dartHandlers = new HashMap<>();
 
