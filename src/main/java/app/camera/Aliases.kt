@@ -8,13 +8,6 @@ typealias a_2 = CameraTask
 typealias b_2 = BindingCoroutine
 typealias f1_2 = BranchHandler
 typealias v4_2 = SessionHolder
-typealias f4_2 = CloseAllRequest
-typealias g4_2 = CloseByIdRequest
-typealias g2_2 = CameraRequest
-typealias f3_2 = CloseReason
-typealias g1_2 = CameraStatusMonitor
-typealias e1_2 = CameraStatusCallback
-typealias o0_2 = CameraAvailabilityCallback
 
 /** The share handler's success manager, as the share coroutine reads it (r7.s_2 = ObjectHolder). */
 val r7.s_2.Z: Any? get() = second

@@ -177,7 +177,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
         val manager = (primary as Camera2Backend).d
         val unit = bg.n_2.a
         manager.a.a.h.Q(unit)
-        val closeAll = f4_2()
+        val closeAll = CloseAllRequest()
         val done = closeAll.completion
         // When the close-all request comes back as ch.n_2, the "failed" path completes done itself
         // so the wait below still returns.
@@ -252,7 +252,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
         // The callback is told only when the error maps to a nonzero code; otherwise the failure
         // is only logged.
         if (errorCode != 0) {
-            callback.b(null, CameraStateClosed(f3_2.CAMERA2_EXCEPTION, z.j_2(errorCode), error, 2))
+            callback.b(null, CameraStateClosed(CloseReason.CAMERA2_EXCEPTION, z.j_2(errorCode), error, 2))
         }
         p6_2.a(error)
         return null

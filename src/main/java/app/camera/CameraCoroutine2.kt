@@ -95,7 +95,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                     0 -> {
                         cb.o0_2.b(result)
                         val scope = input as ch.v_2
-                        val callback = o0_2(scope)
+                        val callback = CameraAvailabilityCallback(scope)
                         val manager = (owner.X as ag.a_2).get() as CameraManager
                         // API 28 and up register with an Executor through Api28Compat.h. Older levels need
                         // the Handler overload, which takes threads.a().
@@ -124,14 +124,14 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
             }
 
             1 -> {
-                val owner = captured as g1_2
+                val owner = captured as CameraStatusMonitor
                 val threads = owner.config
                 val suspended = gg.a_2.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         cb.o0_2.b(result)
                         val scope = input as ch.v_2
-                        val callback = e1_2(scope, owner)
+                        val callback = CameraStatusCallback(scope, owner)
                         val manager = owner.cameraManager
                         // Same split as case 0, but the Executor is threads.e and the manager is
                         // owner.Z.
@@ -162,7 +162,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                         cb.o0_2.b(result)
                         val scope = input as ch.v_2
                         val owner = captured as CameraIdList
-                        val callback = e1_2(owner, scope)
+                        val callback = CameraStatusCallback(owner, scope)
                         val manager = owner.a.get() as CameraManager
                         // Unlike cases 0 and 1, this always uses the Handler overload, whatever
                         // the API level.
@@ -200,7 +200,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                 when (label) {
                     0 -> {
                         cb.o0_2.b(result)
-                        val event = input as g2_2
+                        val event = input as CameraRequest
                         val handler = captured as CameraDeviceManager
                         // Label moves to 1 before dispatch. A handler that suspends resumes into
                         // the label 1 branch, which returns the same value as the direct path.
@@ -208,8 +208,8 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                         val outcome: Any? = when (event) {
                             is RequestOpen -> handler.h(event, this)
                             is RequestClose -> handler.e(event, this)
-                            is g4_2 -> handler.g(event, this)
-                            is f4_2 -> handler.f(event, this)
+                            is CloseByIdRequest -> handler.g(event, this)
+                            is CloseAllRequest -> handler.f(event, this)
                             else -> {
                                 // Any event type outside the four handled ends with null after
                                 // d0_2.o().
