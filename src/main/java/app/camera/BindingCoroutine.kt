@@ -1,7 +1,7 @@
 package app.camera
 
 /**
- * Predicates and maps over flow values (b_2). Kind 1: the camera state says closed; 4: not the sharing START command;
+ * Predicates and maps over flow values. Kind 1: the camera state says closed; 4: not the sharing START command;
  * 5: not DataStore's final state; other kinds pass the value on.
  */
 class BindingCoroutine(arity: Int, completion: fg.c_2?, @JvmField val kind: Int) : pg.p<Any?, Any?, Any?> {

@@ -286,7 +286,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 // wake-up can hand the next item to a free slot.
                 if (!pending.isEmpty() && current.X == null) {
                     val item = pending.first()
-                    val job = ah.c0_2.d(scope, null, null, p0_2(queue, item, null), 3)
+                    val job = ah.c0_2.d(scope, null, null, CameraCoroutine2(queue, item, null), 3)
                     if (job.isCancelled) {
                         Log.i("CXCP", "Unable to process $item due to Job cancellation")
                         return@processing null
@@ -305,7 +305,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                     val select = jh.c_2(Objects.requireNonNull(Y))
                     // Each round waits on the queue's channel and, when a job is running, on that
                     // job's completion, whichever comes first.
-                    select.f((queue.channel as ch.h_2).o(), i0_2(queue, null, 6))
+                    select.f((queue.channel as ch.h_2).o(), TaskContinuation(queue, null, 6))
                     val running = current.X as ah.f0_2?
                     if (running != null) {
                         select.f(running.h(), ClearRunningJob(current, null, 1))
@@ -329,7 +329,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 // and processing ends.
                 if (!pending.isEmpty() && current.X == null) {
                     val item = pending.first()
-                    val job = ah.c0_2.d(scope, null, null, p0_2(queue, item, null), 3)
+                    val job = ah.c0_2.d(scope, null, null, CameraCoroutine2(queue, item, null), 3)
                     if (job.isCancelled) {
                         Log.i("CXCP", "Unable to process $item due to Job cancellation")
                         return@processing null
@@ -480,7 +480,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                     val context = fg.h_2.X
                     val overflow = ch.a_2.SUSPEND
                     val commandFlow = eh.l_2(commands, subscriptions, context, -2, overflow)
-                    val skipFirst = b_2(2, null, 4)
+                    val skipFirst = BindingCoroutine(2, null, 4)
                     val distinct = dh.h0_2.g(dh.h0_2.g(fc.f0_2(commandFlow, skipFirst)))
                     val onCommand = CameraCoroutine(upstream, flow, null, 6)
                     label = 4
@@ -536,7 +536,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 val capacity = if (requested == -3) -2 else requested
                 val overflow = channelFlow.Z
                 val start = ah.a0_2.ATOMIC
-                val block = p0_2(channelFlow, null, 7)
+                val block = CameraCoroutine2(channelFlow, null, 7)
                 val channel = cb.b1_2.a(capacity, overflow, null, 4)
                 val producerContext = ah.c0_2.s(scope, context)
                 val producer = ch.v_2(producerContext, channel)
@@ -711,7 +711,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 cb.o0_2.b(result)
                 try {
                     val dispatcher = sharer.j0 as ah.v_2
-                    val build = i0_2(sharer, primary as Map<*, *>, null, 13)
+                    val build = TaskContinuation(sharer, primary as Map<*, *>, null, 13)
                     label = 1
                     // The intent is built on sharer.j0, and its result is used on the context this
                     // resumes on.
@@ -824,9 +824,9 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
         val updates = store.m0.X as dh.q0_2
         val readState = z1.l_2(store, null, 0)
         val onStart = r7.l_2(5, readState, updates)
-        val skip = b_2(2, null, 5)
+        val skip = BindingCoroutine(2, null, 5)
         val filtered = r7.c_2(6, onStart, skip)
-        val mapValue = i0_2(state, null, 15)
+        val mapValue = TaskContinuation(state, null, 15)
         val mapped = fc.f0_2(filtered, mapValue)
         val values = pf.a_2(26, mapped)
         val onCompletion = z1.m_2(store, null)
@@ -872,7 +872,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                     // updates rely on the consumer already running; the caller then suspends on
                     // ack until that consumer completes it.
                     if (((queue.i0 as y4.i).X as AtomicInteger).getAndIncrement() == 0) {
-                        ah.c0_2.r(queue.X as ah.y_2, null, null, p0_2(queue, null, 15), 3)
+                        ah.c0_2.r(queue.X as ah.y_2, null, null, CameraCoroutine2(queue, null, 15), 3)
                     }
                     label = 1
                     return ack.u(this)

@@ -106,7 +106,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                         }
                         // The scope and this value go to cb.d1_2.a, which holds this coroutine at
                         // label 1 until it returns.
-                        val onClose = a_2(1, manager, callback)
+                        val onClose = CameraTask(1, manager, callback)
                         // Set before the suspending call so a resume lands on label 1 and does not
                         // register the callback twice.
                         label = 1
@@ -140,7 +140,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                         } else {
                             manager.registerAvailabilityCallback(callback, threads.a())
                         }
-                        val onClose = a_2(2, owner, callback)
+                        val onClose = CameraTask(2, owner, callback)
                         label = 1
                         if (cb.d1_2.a(scope, onClose, this) === suspended) {
                             return suspended
@@ -179,7 +179,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                                 CameraIdList.e(scope, list)
                             }
                         }
-                        val onClose = a_2(3, manager, callback)
+                        val onClose = CameraTask(3, manager, callback)
                         label = 1
                         if (cb.d1_2.a(scope, onClose, this) === suspended) {
                             return suspended
@@ -237,7 +237,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                     0 -> {
                         cb.o0_2.b(result)
                         val flow = input as dh.g_2
-                        val collector = f1_2(1, captured as v4_2)
+                        val collector = BranchHandler(1, captured as SessionHolder)
                         label = 1
                         if (flow.n(collector, this) === suspended) {
                             return suspended
@@ -258,7 +258,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                     0 -> {
                         cb.o0_2.b(result)
                         val flow = input as dh.g_2
-                        val collector = f1_2(2, captured as s1.a_2)
+                        val collector = BranchHandler(2, captured as s1.a_2)
                         label = 1
                         if (flow.n(collector, this) === suspended) {
                             return suspended

@@ -1,6 +1,6 @@
 package app.health.setup
 
-import app.camera.i0_2
+import app.camera.TaskContinuation
 
 class SetupLambda(
     private val plugin: HealthSetupPlugin,
@@ -12,7 +12,7 @@ class SetupLambda(
         // record types.
         return when (phase) {
             // Writes the given values into the plugin's settings store.
-            0 -> settingsStore(plugin.context).l(c2.c_2(i0_2(recordTypes, null, 14), null, 1))
+            0 -> settingsStore(plugin.context).l(c2.c_2(TaskContinuation(recordTypes, null, 14), null, 1))
 
             else -> HealthSetupPlugin.configure(plugin, recordTypes)
         }
