@@ -153,7 +153,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
             }
             else -> {
                 // A label outside the expected states means resume ran before invoke.
-                d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -211,7 +211,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
             }
             1 -> cb.o0_2.b(result)
             else -> {
-                d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -243,7 +243,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 e
             }
             else -> {
-                d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -268,7 +268,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
             val current: qg.p
             if (label != 0) {
                 if (label != 1) {
-                    d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                    VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 current = tertiary as qg.p
@@ -356,7 +356,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
         val outcome: Any? = run sending@{
             if (label != 0) {
                 if (label != 1) {
-                    d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                    VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -412,7 +412,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
             }
             1 -> cb.o0_2.b(result)
             else -> {
-                d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -441,14 +441,14 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                         flow.t(flow.m() + flow.p0, flow.o0, flow.m() + flow.p0, flow.m() + flow.p0 + flow.q0)
                     }
                     else -> {
-                        d0_2.o()
+                        VersatileFactory.throwDefault()
                         return null
                     }
                 }
             }
             1 -> cb.o0_2.b(result)
             else -> {
-                d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -509,7 +509,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 return unit
             }
             else -> {
-                d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -551,7 +551,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
             }
             1 -> cb.o0_2.b(result)
             else -> {
-                d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -594,7 +594,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 firstSet.X = false
             }
             else -> {
-                d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -616,7 +616,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 return result
             }
             else -> {
-                d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -636,7 +636,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 return result
             }
             else -> {
-                d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -667,7 +667,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 cb.o0_2.b(result)
             }
             else -> {
-                d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -694,7 +694,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
         val failure: Throwable = run sharing@{
             val intent: Any? = if (label != 0) {
                 if (label != 1) {
-                    d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                    VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -793,7 +793,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                     return unit
                 }
                 else -> {
-                    d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                    VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -810,7 +810,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 }
             } else {
                 if (state is z1.q0_2) {
-                    d0_2.h("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    VersatileFactory.throwIllegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     return null
                 }
                 if (state is z1.i0_2) {
@@ -877,7 +877,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                     label = 1
                     return ack.u(this)
                 }
-                d0_2.h("Check failed.")
+                VersatileFactory.throwIllegalState("Check failed.")
                 return null
             }
             1 -> {
@@ -885,7 +885,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 return result
             }
             else -> {
-                d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -25,7 +25,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
 
     /**
      * Resume point: 0 means not started, 1 and 2 are the points after a suspending call, and any
-     * other value ends the case through d0_2.h.
+     * other value ends the case through VersatileFactory.throwIllegalState.
      */
     var label = 0
 
@@ -116,7 +116,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                     }
                     1 -> cb.o0_2.b(result)
                     else -> {
-                        d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                        VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -148,7 +148,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                     }
                     1 -> cb.o0_2.b(result)
                     else -> {
-                        d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                        VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -187,7 +187,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                     }
                     1 -> cb.o0_2.b(result)
                     else -> {
-                        d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                        VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -212,8 +212,8 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                             is CloseAllRequest -> handler.f(event, this)
                             else -> {
                                 // Any event type outside the four handled ends with null after
-                                // d0_2.o().
-                                d0_2.o()
+                                // VersatileFactory.throwDefault().
+                                VersatileFactory.throwDefault()
                                 return null
                             }
                         }
@@ -225,7 +225,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                         return unit
                     }
                     else -> {
-                        d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                        VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -245,7 +245,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                     }
                     1 -> cb.o0_2.b(result)
                     else -> {
-                        d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                        VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -266,7 +266,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                     }
                     1 -> cb.o0_2.b(result)
                     else -> {
-                        d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                        VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -290,7 +290,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                     }
                     1 -> cb.o0_2.b(result)
                     else -> {
-                        d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                        VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -314,7 +314,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                     }
                     1 -> cb.o0_2.b(result)
                     else -> {
-                        d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                        VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -338,7 +338,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                     }
                     1 -> cb.o0_2.b(result)
                     else -> {
-                        d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                        VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -360,7 +360,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                     }
                     1 -> cb.o0_2.b(result)
                     else -> {
-                        d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                        VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -388,7 +388,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                         }
                         if (session == null) {
                             // A null session ends with null, not false.
-                            d0_2.h("Required value was null.")
+                            VersatileFactory.throwIllegalState("Required value was null.")
                             return null
                         }
                         outcome = (session as Camera2Backend).a(config, this)
@@ -398,7 +398,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                     }
                     1 -> cb.o0_2.b(result)
                     else -> {
-                        d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                        VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -447,7 +447,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                     }
                     1 -> cb.o0_2.b(result)
                     else -> {
-                        d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                        VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -471,7 +471,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                     }
                     1 -> cb.o0_2.b(result)
                     else -> {
-                        d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                        VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -496,7 +496,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                     }
                     1 -> cb.o0_2.b(result)
                     else -> {
-                        d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                        VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         // A bad label returns null here as well, through outcome.
                         outcome = null
                     }
@@ -518,7 +518,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                     }
                     1 -> cb.o0_2.b(result)
                     else -> {
-                        d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                        VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -532,9 +532,9 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                     0 -> {
                         cb.o0_2.b(result)
                         // The pending count must already be positive on entry; zero or less ends
-                        // with null after d0_2.h.
+                        // with null after VersatileFactory.throwIllegalState.
                         if (((owner.i0 as y4.i).X as AtomicInteger).get() <= 0) {
-                            d0_2.h("Check failed.")
+                            VersatileFactory.throwIllegalState("Check failed.")
                             return null
                         }
                     }
@@ -563,7 +563,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                         }
                     }
                     else -> {
-                        d0_2.h("call to 'resume' before 'invoke' with coroutine")
+                        VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -131,12 +131,6 @@ public final class VersatileFactory implements qc.d_2, n.a_2, fc.a0_2 {
         throw new ah.r_2();
     }
 
-    // The generated names the Kotlin callers use (through the typealias d0_2).
-    public static void h(String str) { throwIllegalState(str); }
-    public static void j(String str, Object obj) { throwIllegalStateWithValue(str, obj); }
-    public static void m(String str, Object obj, Object obj2, Throwable cause) { throwWrapped(str, obj, obj2, cause); }
-    public static void o() { throwDefault(); }
-
     public static void throwUnsupported() {
         throw new UnsupportedOperationException();
     }
