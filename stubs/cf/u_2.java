@@ -18,7 +18,7 @@ public class u_2 implements Consumer<Object> {
 
     @Override
     public void accept(Object result) {
-        if (kind == 1) ((ch.w_2) target).j(result);
+        if (kind == 1) ((ch.SendChannel) target).j(result);
         else ((Surface) target).release();
     }
 }

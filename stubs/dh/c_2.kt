@@ -5,5 +5,5 @@ import kotlin.coroutines.CoroutineContext
 
 class c_2(@JvmField val block: pg.p<Any?, Any?, Any?>, context: CoroutineContext, capacity: Int, overflow: ch.a_2) :
     eh.e(context, capacity, overflow) {
-    override fun a(scope: ch.v_2, c: fg.c_2): Any? = block.h(scope, c)
+    override fun a(scope: ch.ProducerCoroutine, c: fg.c_2): Any? = block.h(scope, c)
 }

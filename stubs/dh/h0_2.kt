@@ -64,7 +64,7 @@ object h0_2 {
 
     /** emitAll(collector, producer's channel, consume): emits what the producer sends; consuming cancels it at the end. */
     @JvmStatic
-    fun h(collector: h_2, producer: ch.v_2, consume: Boolean, c: fg.c_2): Any? = fg.c_2.call(c) {
+    fun h(collector: h_2, producer: ch.ProducerCoroutine, consume: Boolean, c: fg.c_2): Any? = fg.c_2.call(c) {
         var failure: Throwable? = null
         try {
             for (element in producer.i0.channel) collector.d(element)

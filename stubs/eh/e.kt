@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.coroutineScope
 
 abstract class e(@JvmField val X: CoroutineContext, @JvmField val Y: Int, @JvmField val Z: ch.a_2) : dh.g_2 {
-    abstract fun a(scope: ch.v_2, c: fg.c_2): Any?
+    abstract fun a(scope: ch.ProducerCoroutine, c: fg.c_2): Any?
 
     override suspend fun n(collector: dh.h_2) {
         coroutineScope { fg.c_2.invoke(app.camera.CameraCoroutine(collector, this@e, null, 8), gh.d_2(coroutineContext)) }

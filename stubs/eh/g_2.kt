@@ -7,6 +7,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 abstract class g_2(@JvmField val a: dh.g_2, context: CoroutineContext, capacity: Int, overflow: ch.a_2) : e(context, capacity, overflow) {
     abstract fun d(collector: dh.h_2, c: fg.c_2): Any?
 
-    override fun a(scope: ch.v_2, c: fg.c_2): Any? =
+    override fun a(scope: ch.ProducerCoroutine, c: fg.c_2): Any? =
         d(dh.h0_2.collector { value -> suspendCoroutineUninterceptedOrReturn<Any?> { scope.k(fg.c_2.a(it), value) } }, c)
 }

@@ -85,7 +85,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
             1 -> CameraCoroutine(tertiary as hd.x_2, secondary as String, primary as CameraAvailabilityWaiter, completion, 1)
             2 -> CameraCoroutine(tertiary as CameraStateOpener, secondary as String, primary as CameraStateCallback, completion, 2)
             3 -> CameraCoroutine(primary as app.dispatch.PruningTask, completion, 3).also { it.secondary = receiver }
-            4 -> CameraCoroutine(secondary as ch.w_2, primary, completion, 4).also { it.tertiary = receiver }
+            4 -> CameraCoroutine(secondary as ch.SendChannel, primary, completion, 4).also { it.tertiary = receiver }
             5 -> CameraCoroutine(secondary as d7.b_2, primary as Activity, completion, 5).also { it.tertiary = receiver }
             6 -> CameraCoroutine(secondary as dh.g_2, primary as dh.g0_2, completion, 6).also { it.tertiary = receiver }
             7 -> CameraCoroutine(tertiary as dh.n0, secondary as dh.g_2, primary as dh.g0_2, completion, 7)
@@ -366,7 +366,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 }
             } else {
                 cb.o0_2.b(result)
-                val channel = secondary as ch.w_2
+                val channel = secondary as ch.SendChannel
                 val element = primary
                 try {
                     tertiary = null
@@ -399,7 +399,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 cb.o0_2.b(result)
-                val producer = tertiary as ch.v_2
+                val producer = tertiary as ch.ProducerCoroutine
                 val listener = cf.u_2(1, producer)
                 (tracker.Y as e7.a_2).b(primary as Activity, l.a_2(1), listener)
                 val unregister = b2.b_2(1, tracker, listener)
@@ -539,7 +539,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 val block = CameraCoroutine2(channelFlow, null, 7)
                 val channel = cb.b1_2.a(capacity, overflow, null, 4)
                 val producerContext = ah.c0_2.s(scope, context)
-                val producer = ch.v_2(producerContext, channel)
+                val producer = ch.ProducerCoroutine(producerContext, channel)
                 // The producer is started with the ATOMIC start mode, then the collector reads
                 // from it; tertiary is cleared first so the scope is not retained while suspended.
                 producer.f0(start, producer, block)

@@ -94,7 +94,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                 when (label) {
                     0 -> {
                         cb.o0_2.b(result)
-                        val scope = input as ch.v_2
+                        val scope = input as ch.ProducerCoroutine
                         val callback = CameraAvailabilityCallback(scope)
                         val manager = (owner.X as ag.a_2).get() as CameraManager
                         // API 28 and up register with an Executor through Api28Compat.h. Older levels need
@@ -130,7 +130,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                 when (label) {
                     0 -> {
                         cb.o0_2.b(result)
-                        val scope = input as ch.v_2
+                        val scope = input as ch.ProducerCoroutine
                         val callback = CameraStatusCallback(scope, owner)
                         val manager = owner.cameraManager
                         // Same split as case 0, but the Executor is threads.e and the manager is
@@ -160,7 +160,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                 when (label) {
                     0 -> {
                         cb.o0_2.b(result)
-                        val scope = input as ch.v_2
+                        val scope = input as ch.ProducerCoroutine
                         val owner = captured as CameraIdList
                         val callback = CameraStatusCallback(owner, scope)
                         val manager = owner.a.get() as CameraManager
@@ -301,7 +301,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                 val suspended = gg.a_2.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        val scope = input as ch.v_2
+                        val scope = input as ch.ProducerCoroutine
                         cb.o0_2.b(result)
                         val flow = captured as eh.e
                         // Cleared before suspending so the paused frame does not keep the argument

@@ -18,7 +18,7 @@ class CameraIdList(@JvmField val a: ag.a_2, @JvmField val b: c0.n_2) {
 
     companion object {
         @JvmStatic
-        fun e(scope: ch.v_2, list: List<*>) {
+        fun e(scope: ch.ProducerCoroutine, list: List<*>) {
             scope.j(list)
         }
     }

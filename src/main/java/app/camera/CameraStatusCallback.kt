@@ -3,10 +3,10 @@ package app.camera
 import android.hardware.camera2.CameraManager
 
 /** Sends to a producer a CameraStatusMonitor's camera status (e0.i, e0.k_2, e0.j_2), or a CameraIdList's id list read afresh. */
-class CameraStatusCallback private constructor(@JvmField val scope: ch.v_2, @JvmField val monitor: CameraStatusMonitor?, @JvmField val idList: CameraIdList?) :
+class CameraStatusCallback private constructor(@JvmField val scope: ch.ProducerCoroutine, @JvmField val monitor: CameraStatusMonitor?, @JvmField val idList: CameraIdList?) :
     CameraManager.AvailabilityCallback() {
-    constructor(scope: ch.v_2, monitor: CameraStatusMonitor) : this(scope, monitor, null)
-    constructor(idList: CameraIdList, scope: ch.v_2) : this(scope, null, idList)
+    constructor(scope: ch.ProducerCoroutine, monitor: CameraStatusMonitor) : this(scope, monitor, null)
+    constructor(idList: CameraIdList, scope: ch.ProducerCoroutine) : this(scope, null, idList)
 
     private fun changed(cameraId: String?, status: e0.m_2) {
         val ids = idList?.d()

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Coroutine plumbing (the producer ch.v_2, channel flows, send, sharing start, emit); window layouts, lifecycle and UI tasks. */
+/** Coroutine plumbing (the producer ch.ProducerCoroutine, channel flows, send, sharing start, emit); window layouts, lifecycle and UI tasks. */
 @RunWith(RobolectricTestRunner::class)
 class CoroutinePlumbingTest {
     @Test
@@ -28,7 +28,7 @@ class CoroutinePlumbingTest {
     @Test
     fun producerSendsClosesAndReportsASecondCloseHandler() = runBlocking {
         val channel = ch.h_2(1, ch.a_2.SUSPEND)
-        val producer = ch.v_2(fg.g_2(EmptyCoroutineContext), channel)
+        val producer = ch.ProducerCoroutine(fg.g_2(EmptyCoroutineContext), channel)
         val closed = ArrayList<Any?>()
         producer.g0 { closed.add(it) }
         assertThrows(IllegalStateException::class.java) { producer.g0 { } }

@@ -12,11 +12,11 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Couples this coroutine to channel i0: sends are forwarded to it, and completion or cancellation
  * closes or cancels it.
  */
-public final class v_2 extends ah.a_2 implements l_2, w_2 {
+public final class ProducerCoroutine extends ah.a_2 implements l_2, SendChannel {
 
     public final h_2 i0;
 
-    public v_2(fg.g_2 context, h_2 channel) {
+    public ProducerCoroutine(fg.g_2 context, h_2 channel) {
         super(context, true);
         this.i0 = channel;
     }
