@@ -8,7 +8,7 @@ import com.bumptech.glide.load.data.DataFetcher;
 
 public final class DecodeJob implements Runnable {
     public final EngineJob u0;
-    public l_2 x0 = l_2.INITIALIZE;
+    public RunReason x0 = RunReason.INITIALIZE;
     public Object readyData;
     public Exception failure;
     public int runs;

@@ -1199,7 +1199,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
             if (result != null && diskCacheStrategy.a(arguments.c.d())) {
                 th.j0 = result
                 val th3 = th.Y
-                th3.x0 = i8.l_2.SWITCH_TO_SOURCE_SERVICE
+                th3.x0 = i8.RunReason.SWITCH_TO_SOURCE_SERVICE
                 val executor = th3.u0
                 val unit = if (executor.r0) executor.n0 else executor.m0
                 unit.execute(th3)

@@ -74,7 +74,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-import p8.u_2
+import p8.RecyclableBufferedInputStream
 
 import r.x_2
 
@@ -85,7 +85,7 @@ import z3.c0_2
 /**
  * Holds two values whose meaning depends on [kind].
  */
-class TaggedHolder : dh.g_2, of.d_2, p8.n_2, w4.o_2, tf.o_2, y9.b_2 {
+class TaggedHolder : dh.g_2, of.d_2, p8.DecodeCallbacks, w4.o_2, tf.o_2, y9.b_2 {
     /**
      * Every method casts first and second to the types its own constructor stored, so calling a
      * method on a holder built for another kind fails with ClassCastException or
@@ -507,8 +507,8 @@ class TaggedHolder : dh.g_2, of.d_2, p8.n_2, w4.o_2, tf.o_2, y9.b_2 {
         (second as c_2).e(causes)
     }
 
-    override fun b(bitmap: Bitmap?, pool: j8.a_2) {
-        val exception = (second as c9.f_2).Y
+    override fun b(bitmap: Bitmap?, pool: j8.BitmapPool) {
+        val exception = (second as c9.ExceptionPassthroughInputStream).Y
         if (exception != null) {
             // The bitmap goes back to the pool before the stored exception propagates.
             if (bitmap != null) {
@@ -526,7 +526,7 @@ class TaggedHolder : dh.g_2, of.d_2, p8.n_2, w4.o_2, tf.o_2, y9.b_2 {
     }
 
     override fun e() {
-        val target = first as u_2
+        val target = first as RecyclableBufferedInputStream
         synchronized(target) {
             target.Z = target.X.size
         }

@@ -20,7 +20,7 @@ class GlideRolesTest {
     @Test
     fun dataForTheCurrentLoadIsCachedOrDeliveredAndOtherLoadsDropped() {
         ObjectHolder(generator, load(DataSource.REMOTE)).l("remote")
-        assertEquals(listOf("remote", i8.l_2.SWITCH_TO_SOURCE_SERVICE, listOf("source"), 1), listOf(generator.j0, job.x0, ran, job.runs))
+        assertEquals(listOf("remote", i8.RunReason.SWITCH_TO_SOURCE_SERVICE, listOf("source"), 1), listOf(generator.j0, job.x0, ran, job.runs))
         ObjectHolder(generator, load(DataSource.LOCAL)).l("local")
         val stale = ObjectHolder(generator, m8.q_2("old", DataFetcher { DataSource.REMOTE }))
         stale.l("late")
@@ -33,8 +33,8 @@ class GlideRolesTest {
 
     @Test
     fun decodeCallbacksMarkTheBufferAndRethrowAReadFailure() {
-        val buffered = p8.u_2(64)
-        val stream = c9.f_2(null)
+        val buffered = p8.RecyclableBufferedInputStream(64)
+        val stream = c9.ExceptionPassthroughInputStream(null)
         val callbacks = TaggedHolder(1, buffered, stream)
         callbacks.e()
         assertEquals(64, buffered.Z)

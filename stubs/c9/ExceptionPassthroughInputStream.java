@@ -1,14 +1,14 @@
-// Stand-in for Glide ExceptionPassthroughInputStream (generated name c9.f_2): Y = the IOException a read threw, kept for the decoder.
+// Stand-in for Glide ExceptionPassthroughInputStream: Y = the IOException a read threw, kept for the decoder.
 package c9;
 
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class f_2 extends FilterInputStream {
+public final class ExceptionPassthroughInputStream extends FilterInputStream {
     public IOException Y;
 
-    public f_2(InputStream in) {
+    public ExceptionPassthroughInputStream(InputStream in) {
         super(in);
     }
 
