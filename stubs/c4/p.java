@@ -4,7 +4,7 @@
 package c4;
 
 public final class p implements app.media.ByteReader {
-    public byte[] a = x_2.f;
+    public byte[] a = Util.f;
     public int b;
     public int c;
 

@@ -2,5 +2,5 @@
 package rb;
 
 public interface b0_2 {
-    void a(x5.a_2 cuesWithTiming);
+    void a(x5.CuesWithTiming cuesWithTiming);
 }

@@ -19,7 +19,7 @@ public class o_2 {
         this.p = java.util.Collections.emptyList();
     }
 
-    public o_2(n_2 builder) {
+    public o_2(Builder builder) {
         this.m = builder.l;
         this.a = builder.a;
         this.e = builder.e;

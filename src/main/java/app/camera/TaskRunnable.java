@@ -381,7 +381,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 case 20:
                     {
-                        h4.f_2 collector = (h4.f_2) this.invoke;
+                        h4.DefaultAnalyticsCollector collector = (h4.DefaultAnalyticsCollector) this.invoke;
                         collector.L(collector.G(), 1028, new h4.c_2(18));
                         collector.k0.d();
                         return;

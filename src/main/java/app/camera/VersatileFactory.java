@@ -144,13 +144,13 @@ public final class VersatileFactory implements qc.d_2, n.a_2, fc.a0_2 {
                 // a Boolean.TRUE result counts as available.
                 if (Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable", new Class[0]).invoke((Object) null, new Object[0]))) {
                     // FlacExtractor is built through its single-int constructor.
-                    return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(a5.p.class).getConstructor(Integer.TYPE);
+                    return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(a5.Extractor.class).getConstructor(Integer.TYPE);
                 }
                 return null;
             default:
                 // Under Java reflection, a null parameter array selects the no-argument
                 // constructor.
-                return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(a5.p.class).getConstructor((Class[]) null);
+                return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(a5.Extractor.class).getConstructor((Class[]) null);
         }
     }
 

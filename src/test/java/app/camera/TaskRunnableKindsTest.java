@@ -130,7 +130,7 @@ public class TaskRunnableKindsTest {
         assertThrows(RuntimeException.class, () -> new TaskRunnable(null, failing).run());
         assertTrue(message.processed && failing.processed);
 
-        h4.f_2 collector = new h4.f_2() {
+        h4.DefaultAnalyticsCollector collector = new h4.DefaultAnalyticsCollector() {
             public Object G() { return "time"; }
             public void L(Object time, int event, h4.c_2 action) { seen.add(List.of(time, event)); }
         };

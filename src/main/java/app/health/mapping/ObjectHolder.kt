@@ -147,7 +147,7 @@ import z3.w0_2
  */
 open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @JvmField var second: Any?) :
     dh.g_2,
-    a5.i,
+    a5.TimestampSeeker,
     com.bumptech.glide.load.data.d_2,
     ic.c_2,
     k2.d_2,
@@ -230,7 +230,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
         second = features
     }
 
-    constructor(timestampAdjuster: c4.v_2) : this(7, timestampAdjuster, c4.p())
+    constructor(timestampAdjuster: c4.TimestampAdjuster) : this(7, timestampAdjuster, c4.p())
 
     /**
      * `loadData` goes in `first` and `fetcher` in `second`, the reverse of the parameter order.
@@ -1071,7 +1071,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
      * carries the last SCR time and the end of the last pack. With no SCR at all it returns
      * `a5.h_2.d`.
      */
-    override fun i(input: a5.q_2, targetTimestamp: Long): a5.h_2 {
+    override fun i(input: a5.ExtractorInput, targetTimestamp: Long): a5.h_2 {
         val startPosition = input.position
         // The window is clipped to the bytes left in the input. Example: position 1,000,000 and
         // length 1,010,000 give 10,000 bytes, not 20000.
@@ -1081,7 +1081,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
         input.w(packetBuffer.a, 0, bytesToSearch)
         var lastPackEnd = -1
         var lastScrPosition = -1
-        // This value marks "no SCR seen yet". `g6.y_2.c` returns the same value when a pack
+        // This value marks "no SCR seen yet". `g6.PsDurationReader.c` returns the same value when a pack
         // carries no usable SCR.
         var lastScrTimeUs = -9223372036854775807L
         // Start codes are 4 bytes, so fewer than 4 remaining bytes cannot hold another pack.
@@ -1094,9 +1094,9 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                 continue
             }
             packetBuffer.G(4)
-            val scrValue = g6.y_2.c(packetBuffer)
+            val scrValue = g6.PsDurationReader.c(packetBuffer)
             if (scrValue != -9223372036854775807L) {
-                val scrTimeUs = (first as c4.v_2).b(scrValue)
+                val scrTimeUs = (first as c4.TimestampAdjuster).b(scrValue)
                 // An SCR past the target ends the search. Without an earlier SCR in this window,
                 // the target lies before it.
                 if (scrTimeUs > targetTimestamp) {
@@ -1259,7 +1259,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
 
     override fun o() {
         val output = second as c4.p
-        val tag = c4.x_2.f
+        val tag = c4.Util.f
         output.D(tag.size, tag)
     }
 

@@ -78,14 +78,14 @@ import p8.RecyclableBufferedInputStream
 
 import r.x_2
 
-import s4.u0
+import s4.SampleQueue
 
-import z3.c0_2
+import z3.MimeTypes
 
 /**
  * Holds two values whose meaning depends on [kind].
  */
-class TaggedHolder : dh.g_2, of.d_2, p8.DecodeCallbacks, w4.o_2, tf.o_2, y9.b_2 {
+class TaggedHolder : dh.g_2, of.d_2, p8.DecodeCallbacks, w4.Parser, tf.o_2, y9.b_2 {
     /**
      * Every method casts first and second to the types its own constructor stored, so calling a
      * method on a holder built for another kind fails with ClassCastException or
@@ -285,7 +285,7 @@ class TaggedHolder : dh.g_2, of.d_2, p8.DecodeCallbacks, w4.o_2, tf.o_2, y9.b_2 
         }
     }
 
-    fun serialize(a: l5.a_2): ByteArray? {
+    fun serialize(a: l5.EventMessage): ByteArray? {
         val dataOutputStream: DataOutputStream = second as DataOutputStream
         val byteArrayOutputStream: ByteArrayOutputStream = first as ByteArrayOutputStream
         // The stream is reused, so reset keeps each result to this call's record only.
@@ -464,7 +464,7 @@ class TaggedHolder : dh.g_2, of.d_2, p8.DecodeCallbacks, w4.o_2, tf.o_2, y9.b_2 
             val type = data.t()
             // 1195456820 is the ASCII tag "GA94".
             if (firstInt == 434 && secondInt == 1195456820 && type == 3) {
-                a5.b_2.e(timeUs, data, second as Array<h0_2>)
+                a5.CeaUtil.e(timeUs, data, second as Array<h0_2>)
             }
         }
     }
@@ -519,10 +519,10 @@ class TaggedHolder : dh.g_2, of.d_2, p8.DecodeCallbacks, w4.o_2, tf.o_2, y9.b_2 
     }
 
     @Throws(IOException::class)
-    override fun d(uri: Uri, input: e4.j_2): Any {
-        val manifest = (first as w4.o_2).d(uri, input) as r4.a_2
+    override fun d(uri: Uri, input: e4.DataSourceInputStream): Any {
+        val manifest = (first as w4.Parser).d(uri, input) as r4.FilterableManifest
         val streamKeys = second as List<Nothing>?
-        return if (streamKeys != null && !streamKeys.isEmpty()) manifest.a(streamKeys) as r4.a_2 else manifest
+        return if (streamKeys != null && !streamKeys.isEmpty()) manifest.a(streamKeys) as r4.FilterableManifest else manifest
     }
 
     override fun e() {
@@ -678,7 +678,7 @@ class TaggedHolder : dh.g_2, of.d_2, p8.DecodeCallbacks, w4.o_2, tf.o_2, y9.b_2 
         }
     }
 
-    fun setupCaptionTracks(r: a5.r_2, idGenerator: g6.f0_2) {
+    fun setupCaptionTracks(r: a5.ExtractorOutput, idGenerator: g6.TrackIdGenerator) {
         val trackOutputs = second as Array<h0_2?>
         // Outputs are index-aligned with the formats in first.
         for (i in 0..<trackOutputs.size) {
@@ -694,10 +694,10 @@ class TaggedHolder : dh.g_2, of.d_2, p8.DecodeCallbacks, w4.o_2, tf.o_2, y9.b_2 
                 "Invalid closed caption MIME type provided: $mimeType",
                 ("application/cea-608" == mimeType) || ("application/cea-708" == mimeType)
             )
-            val formatBuilder = z3.n_2()
+            val formatBuilder = z3.Builder()
             idGenerator.b()
             formatBuilder.a = idGenerator.e
-            formatBuilder.l = c0_2.l(mimeType)
+            formatBuilder.l = MimeTypes.l(mimeType)
             formatBuilder.e = closedCaptionFormat.e
             formatBuilder.d = closedCaptionFormat.d
             formatBuilder.E = closedCaptionFormat.F
@@ -751,12 +751,12 @@ class TaggedHolder : dh.g_2, of.d_2, p8.DecodeCallbacks, w4.o_2, tf.o_2, y9.b_2 
         // first and second are parallel arrays: the type at index i maps to the output at index i.
         for (i in 0..<(first as IntArray).size) {
             if (trackType == (first as IntArray)[i]) {
-                return (second as Array<u0>)[i]
+                return (second as Array<SampleQueue>)[i]
             }
         }
         c4.a_2.l("BaseMediaChunkOutput", "Unmatched track of type: $trackType")
-        // An unknown type gets a new a5.n_2 after the log line, not an exception.
-        return a5.n_2()
+        // An unknown type gets a new a5.DiscardingTrackOutput after the log line, not an exception.
+        return a5.DiscardingTrackOutput()
     }
 
     companion object {

@@ -92,8 +92,8 @@ import of.o_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p4.l_2;
-import p4.y_2;
+import p4.MediaCodecInfo;
+import p4.ScoreProvider;
 import p4.z_2;
 
 import r.p0_2;
@@ -104,7 +104,7 @@ import app.health.sync.HealthSyncManager;
 
 import vb.t_2;
 
-import x5.h_2;
+import x5.SubtitleExtractor;
 
 import app.geo.GeocodingResultCallback;
 
@@ -117,7 +117,7 @@ import ye.s_2;
  * the others cast target to a single type, so a wrong kind and target pairing fails with
  * ClassCastException when the callback runs.
  */
-public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, n_2, i1_2, of.c_2, y_2, o_2, e1_2, kb.e, c4.c_2, of.b_2, j1_2, g_2, g0_2 {
+public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, n_2, i1_2, of.c_2, ScoreProvider, o_2, e1_2, kb.e, c4.Consumer, of.b_2, j1_2, g_2, g0_2 {
     // Selects which of the callback behaviours below this instance carries out.
     public final int kind;
     // The object the selected behaviour works on.
@@ -143,7 +143,7 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
     @Override
     public int a(Object obj) {
         z3.o_2 format = (z3.o_2) this.target;
-        l_2 info = (l_2) obj;
+        MediaCodecInfo info = (MediaCodecInfo) obj;
         String name = info.b;
         return ((name.equals(format.m) || name.equals(z_2.b(format))) && info.c(format, false)) ? 1 : 0;
     }
@@ -152,9 +152,9 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
     public void accept(Object obj) {
         switch (this.kind) {
             case 14:
-                h_2 collector = (h_2) this.target;
-                x5.a_2 item = (x5.a_2) obj;
-                x5.g_2 entry = new x5.g_2(item.b, n6.b_2.k(item.a, item.c));
+                SubtitleExtractor collector = (SubtitleExtractor) this.target;
+                x5.CuesWithTiming item = (x5.CuesWithTiming) obj;
+                x5.Sample entry = new x5.Sample(item.b, n6.CueEncoder.k(item.a, item.c));
                 collector.c.add(entry);
                 long j = collector.j;
                 // -9223372036854775807 is Long.MIN_VALUE + 1. When j holds that value every entry
@@ -166,7 +166,7 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
                 }
                 return;
             default:
-                ((b0_2) this.target).a((x5.a_2) obj);
+                ((b0_2) this.target).a((x5.CuesWithTiming) obj);
                 return;
         }
     }

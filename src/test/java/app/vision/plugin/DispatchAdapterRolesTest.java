@@ -197,18 +197,18 @@ public class DispatchAdapterRolesTest {
     @Test
     public void mediaPieces() {
         z3.o_2 aac = new z3.o_2("audio/mp4a-latm");
-        assertEquals(1, new DispatchAdapter(0, aac).a(new p4.l_2("c2.aac.decoder", "audio/mp4a-latm")));
-        assertEquals(0, new DispatchAdapter(0, aac).a(new p4.l_2("c2.avc.decoder", "video/avc")));
+        assertEquals(1, new DispatchAdapter(0, aac).a(new p4.MediaCodecInfo("c2.aac.decoder", "audio/mp4a-latm")));
+        assertEquals(0, new DispatchAdapter(0, aac).a(new p4.MediaCodecInfo("c2.avc.decoder", "video/avc")));
 
-        x5.h_2 extractor = new x5.h_2();
+        x5.SubtitleExtractor extractor = new x5.SubtitleExtractor();
         extractor.j = 1000;
         DispatchAdapter cues = new DispatchAdapter(14, extractor);
-        cues.accept(new x5.a_2(List.of("early"), 500, 100));
-        cues.accept(new x5.a_2(List.of("late"), 1000, 100));
+        cues.accept(new x5.CuesWithTiming(List.of("early"), 500, 100));
+        cues.accept(new x5.CuesWithTiming(List.of("late"), 1000, 100));
         assertEquals(2, extractor.c.size());
         assertEquals(List.of(extractor.c.get(1)), extractor.output);
         List<Object> consumed = new ArrayList<>();
-        x5.a_2 item = new x5.a_2(List.of(), 0, 0);
+        x5.CuesWithTiming item = new x5.CuesWithTiming(List.of(), 0, 0);
         new DispatchAdapter(0, (rb.b0_2) consumed::add).accept(item);
         assertEquals(List.of(item), consumed);
 

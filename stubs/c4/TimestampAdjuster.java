@@ -1,12 +1,12 @@
-// Stand-in for media3's TimestampAdjuster (generated name c4.v_2): b = adjustTsTimestamp (90 kHz ticks to
+// Stand-in for media3's TimestampAdjuster: b = adjustTsTimestamp (90 kHz ticks to
 // microseconds, offset so the first timestamp maps to firstSampleTimestampUs).
 package c4;
 
-public final class v_2 {
+public final class TimestampAdjuster {
     private final long firstSampleTimestampUs;
     private long offsetUs = Long.MIN_VALUE;
 
-    public v_2(long firstSampleTimestampUs) {
+    public TimestampAdjuster(long firstSampleTimestampUs) {
         this.firstSampleTimestampUs = firstSampleTimestampUs;
     }
 

@@ -1,17 +1,17 @@
-// Stand-in for media3 androidx.media3.extractor.text.SubtitleExtractor (generated name x5.h_2): c = every sample
+// Stand-in for media3 androidx.media3.extractor.text.SubtitleExtractor: c = every sample
 // parsed so far, j = the seek position (C.TIME_UNSET when none), a = writeToOutput.
 package x5;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class h_2 {
-    public final List<g_2> c = new ArrayList<>();
+public class SubtitleExtractor {
+    public final List<Sample> c = new ArrayList<>();
     public long j = -9223372036854775807L;
     /** The samples written to the track output, in order. */
-    public final List<g_2> output = new ArrayList<>();
+    public final List<Sample> output = new ArrayList<>();
 
-    public void a(g_2 sample) {
+    public void a(Sample sample) {
         output.add(sample);
     }
 }

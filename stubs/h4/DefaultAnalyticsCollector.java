@@ -1,7 +1,7 @@
-// Stand-in for media3 DefaultAnalyticsCollector (generated name h4.f_2): G = event time, L = send event, k0 = listeners.
+// Stand-in for media3 DefaultAnalyticsCollector: G = event time, L = send event, k0 = listeners.
 package h4;
 
-public abstract class f_2 {
+public abstract class DefaultAnalyticsCollector {
     public interface Listeners {
         void d();
     }

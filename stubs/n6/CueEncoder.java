@@ -1,4 +1,4 @@
-// Stand-in for media3 androidx.media3.extractor.text.CueEncoder (generated name n6.b_2): k is encode, the cues
+// Stand-in for media3 androidx.media3.extractor.text.CueEncoder: k is encode, the cues
 // and their duration as the bytes a subtitle sample carries.
 package n6;
 
@@ -7,8 +7,8 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.util.List;
 
-public final class b_2 {
-    private b_2() {
+public final class CueEncoder {
+    private CueEncoder() {
     }
 
     public static byte[] k(List<?> cues, long durationUs) {

@@ -1,12 +1,12 @@
-// Stand-in for media3 androidx.media3.exoplayer.mediacodec.MediaCodecInfo (generated name p4.l_2): a = name,
+// Stand-in for media3 androidx.media3.exoplayer.mediacodec.MediaCodecInfo: a = name,
 // b = the codec's MIME type, c = isFormatSupported.
 package p4;
 
-public class l_2 {
+public class MediaCodecInfo {
     public final String a;
     public final String b;
 
-    public l_2(String name, String mimeType) {
+    public MediaCodecInfo(String name, String mimeType) {
         this.a = name;
         this.b = mimeType;
     }

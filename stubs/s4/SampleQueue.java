@@ -1,11 +1,11 @@
-// Stand-in for media3 SampleQueue (generated name s4.u0): keeps the format, the sample bytes and each sample's {timeUs, flags, size, offset}.
+// Stand-in for media3 SampleQueue: keeps the format, the sample bytes and each sample's {timeUs, flags, size, offset}.
 package s4;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-public class u0 implements a5.h0_2 {
+public class SampleQueue implements a5.h0_2 {
     public z3.o_2 format;
     public final ByteArrayOutputStream data = new ByteArrayOutputStream();
     public final List<long[]> samples = new ArrayList<>();

@@ -1,9 +1,9 @@
-// Stand-in for media3's ExtractorInput (generated name a5.q_2): w = peekFully.
+// Stand-in for media3's ExtractorInput: w = peekFully.
 package a5;
 
 import java.io.IOException;
 
-public interface q_2 {
+public interface ExtractorInput {
     long getPosition();
 
     long getLength();

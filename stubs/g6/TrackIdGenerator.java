@@ -1,14 +1,14 @@
-// Stand-in for media3 TsPayloadReader.TrackIdGenerator (generated name g6.f0_2): a = generateNewId, b = maybeThrowUninitialized, d = trackId, e = formatId.
+// Stand-in for media3 TsPayloadReader.TrackIdGenerator: a = generateNewId, b = maybeThrowUninitialized, d = trackId, e = formatId.
 package g6;
 
-public final class f0_2 {
+public final class TrackIdGenerator {
     private final String prefix;
     private final int firstTrackId;
     private final int trackIdIncrement;
     public int d = Integer.MIN_VALUE;
     public String e;
 
-    public f0_2(int programNumber, int firstTrackId, int trackIdIncrement) {
+    public TrackIdGenerator(int programNumber, int firstTrackId, int trackIdIncrement) {
         this.prefix = programNumber != Integer.MIN_VALUE ? programNumber + "/" : "";
         this.firstTrackId = firstTrackId;
         this.trackIdIncrement = trackIdIncrement;

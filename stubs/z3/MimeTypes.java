@@ -1,10 +1,10 @@
-// Stand-in for media3 MimeTypes (generated name z3.c0_2): l = normalizeMimeType.
+// Stand-in for media3 MimeTypes: l = normalizeMimeType.
 package z3;
 
 import java.util.Locale;
 
-public final class c0_2 {
-    private c0_2() {
+public final class MimeTypes {
+    private MimeTypes() {
     }
 
     public static String l(String mimeType) {

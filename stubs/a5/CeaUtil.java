@@ -1,8 +1,8 @@
-// Stand-in for media3 CeaUtil (generated name a5.b_2): e = consumeCcData, writes the cc_data triples to every output as one key-frame sample.
+// Stand-in for media3 CeaUtil: e = consumeCcData, writes the cc_data triples to every output as one key-frame sample.
 package a5;
 
-public final class b_2 {
-    private b_2() {
+public final class CeaUtil {
+    private CeaUtil() {
     }
 
     public static void e(long presentationTimeUs, c4.p ccDataBuffer, h0_2[] outputs) {

@@ -1,7 +1,7 @@
-// Stand-in for media3 DiscardingTrackOutput (generated name a5.n_2): skips the data it is given.
+// Stand-in for media3 DiscardingTrackOutput: skips the data it is given.
 package a5;
 
-public final class n_2 implements h0_2 {
+public final class DiscardingTrackOutput implements h0_2 {
     @Override
     public void b(z3.o_2 format) {
     }

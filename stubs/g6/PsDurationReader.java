@@ -1,8 +1,8 @@
-// Stand-in for media3's PsDurationReader (generated name g6.y_2): c = readScrValueFromPack.
+// Stand-in for media3's PsDurationReader: c = readScrValueFromPack.
 package g6;
 
-public final class y_2 {
-    private y_2() {
+public final class PsDurationReader {
+    private PsDurationReader() {
     }
 
     /**

@@ -1,0 +1,5 @@
+// Stand-in for media3 androidx.media3.extractor.Extractor.
+package a5;
+
+public interface Extractor {
+}
