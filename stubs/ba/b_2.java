@@ -19,6 +19,6 @@ public class b_2 implements kb.e {
 
     @Override
     public void onComplete(kb.j_2 task) {
-        ye.p.a((AtomicBoolean) a, (qg.p) b, (g0.t1_2) c);
+        ye.p.a((AtomicBoolean) a, (qg.p) b, (g0.SettableImageProxy) c);
     }
 }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public class w_2 {
     public final m0.CameraRepository a;
     public final m0.CameraFactory g;
-    public final y_2 k;
+    public final CameraXConfig k;
     public final m0.CameraPresenceProvider n;
     public final MutableStateFlow<Object> o;
 
-    public w_2(m0.CameraRepository repository, m0.CameraFactory factory, y_2 config, m0.CameraPresenceProvider presence, Object state) {
+    public w_2(m0.CameraRepository repository, m0.CameraFactory factory, CameraXConfig config, m0.CameraPresenceProvider presence, Object state) {
         this.a = repository;
         this.g = factory;
         this.k = config;

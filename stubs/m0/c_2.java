@@ -3,9 +3,9 @@ package m0;
 
 public class c_2 {
     public final CameraInfoInternal X;
-    public final y_2 Y;
+    public final CameraConfig Y;
 
-    public c_2(CameraInfoInternal cameraInfo, y_2 config) {
+    public c_2(CameraInfoInternal cameraInfo, CameraConfig config) {
         this.X = cameraInfo;
         this.Y = config;
     }

@@ -3,7 +3,7 @@
 package o6;
 
 public final class k_2 {
-    /** An instance is CameraX's ZslRingBuffer on-remove callback (r.p0_2); its caller closes the evicted image. */
+    /** An instance is CameraX's ZslRingBuffer on-remove callback (r.ZslControlImpl); its caller closes the evicted image. */
     public k_2() {
     }
 

@@ -20,7 +20,7 @@ public class a_2 implements TextureRegistry.SurfaceProducer.Callback, dh.g_2, y9
 
     @Override
     public void onSurfaceCleanup() {
-        ((g0.z1_2) target).invalidate();
+        ((g0.SurfaceRequest) target).invalidate();
     }
 
     /** Flow role (kind 26): the flow in target, DataStore states mapped to their values. */

@@ -8,12 +8,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class i {
     public final p a;
-    public final g0.t1_2 b;
+    public final g0.SettableImageProxy b;
     public final InputImage c;
     public final AtomicBoolean d;
     public final qg.p e;
 
-    public i(p owner, g0.t1_2 imageProxy, InputImage inputImage, AtomicBoolean released, qg.p bitmapHolder) {
+    public i(p owner, g0.SettableImageProxy imageProxy, InputImage inputImage, AtomicBoolean released, qg.p bitmapHolder) {
         this.a = owner;
         this.b = imageProxy;
         this.c = inputImage;

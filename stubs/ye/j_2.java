@@ -8,9 +8,9 @@ public class j_2 implements kb.f {
     private final p owner;
     private final AtomicBoolean released;
     private final qg.p bitmapHolder;
-    private final g0.t1_2 imageProxy;
+    private final g0.SettableImageProxy imageProxy;
 
-    public j_2(p owner, AtomicBoolean released, qg.p bitmapHolder, g0.t1_2 imageProxy) {
+    public j_2(p owner, AtomicBoolean released, qg.p bitmapHolder, g0.SettableImageProxy imageProxy) {
         this.owner = owner;
         this.released = released;
         this.bitmapHolder = bitmapHolder;

@@ -24,7 +24,7 @@ public class p {
      * Releases a frame once: the first call recycles the converted bitmap, if any, and closes the frame;
      * later calls with the same flag do nothing.
      */
-    public static void a(AtomicBoolean released, qg.p bitmapHolder, g0.t1_2 imageProxy) {
+    public static void a(AtomicBoolean released, qg.p bitmapHolder, g0.SettableImageProxy imageProxy) {
         if (!released.compareAndSet(false, true)) {
             return;
         }

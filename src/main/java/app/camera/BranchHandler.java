@@ -27,19 +27,19 @@ public final class BranchHandler implements dh.h_2 {
         switch (id) {
             case 0:
                 {
-                    e0.m_2 status = (e0.m_2) value;
+                    e0.CameraStatus status = (e0.CameraStatus) value;
                     CameraStatusMonitor monitor = (CameraStatusMonitor) payload;
                     dh.q0_2 cameraStatus = monitor.cameraStatus;
                     // The result stays bg.n_2.a unless the send suspends; in that case the
                     // suspension marker is returned instead.
                     Object result = bg.n_2.a;
-                    // e0.i and e0.k_2 are forwarded to cameraStatus, and e0.j_2 only triggers a
+                    // e0.CameraAvailable and e0.CameraUnavailable are forwarded to cameraStatus, and e0.CameraPrioritiesChanged only triggers a
                     // send on commandChannel. Any other status is ignored.
-                    if (status instanceof e0.i) {
+                    if (status instanceof e0.CameraAvailable) {
                         cameraStatus.d(status, continuation);
-                    } else if (status instanceof e0.k_2) {
+                    } else if (status instanceof e0.CameraUnavailable) {
                         cameraStatus.d(status, continuation);
-                    } else if (status instanceof e0.j_2) {
+                    } else if (status instanceof e0.CameraPrioritiesChanged) {
                         Object emitted = monitor.commandChannel.d(result, continuation);
                         if (emitted == gg.a_2.COROUTINE_SUSPENDED) {
                             result = emitted;

@@ -252,7 +252,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
         // The callback is told only when the error maps to a nonzero code; otherwise the failure
         // is only logged.
         if (errorCode != 0) {
-            callback.b(null, CameraStateClosed(CloseReason.CAMERA2_EXCEPTION, z.j_2(errorCode), error, 2))
+            callback.b(null, CameraStateClosed(CloseReason.CAMERA2_EXCEPTION, z.CameraError(errorCode), error, 2))
         }
         p6_2.a(error)
         return null

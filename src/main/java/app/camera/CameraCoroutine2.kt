@@ -416,7 +416,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                         val outputs = group.a
                         val descriptions = ArrayList<Any?>(cg.m_2.i(outputs))
                         for (output in outputs as Iterable<z.y0_2>) {
-                            descriptions.add("size=" + output.a + ", format=" + z.l1_2.b(output.b) + ", dynamicRangeProfile"
+                            descriptions.add("size=" + output.a + ", format=" + z.StreamFormat.b(output.b) + ", dynamicRangeProfile"
                                     + output.e)
                         }
                         streams.add(descriptions)

@@ -27,8 +27,8 @@ public final class CameraStatusMonitor implements AutoCloseable {
         // coroutine name.
         this.scope = ah.c0_2.b(CoroutineContexts.c(new ah.x1_2(handler), CoroutineContexts.c(config.f, new ah.x_2("CXCP-CameraStatusMonitor"))));
         this.closed = z6.a(false);
-        // cameraStatus starts at e0.l_2.a until a status is emitted.
-        this.cameraStatus = dh.h0_2.b(e0.l_2.a);
+        // cameraStatus starts at e0.Unknown.a until a status is emitted.
+        this.cameraStatus = dh.h0_2.b(e0.Unknown.a);
         this.statusChannel = new dh.b0_2(this.cameraStatus);
         ch.a_2 overflow = ch.a_2.SUSPEND;
         this.commandChannel = dh.h0_2.a(0, 0, overflow);

@@ -58,15 +58,15 @@ class CameraKtJobsTest {
     @Test
     fun statusMonitorFollowsItsCameraUntilClosed() {
         val monitor = CameraStatusMonitor({ manager }, threads, "0", null)
-        assertSame(e0.l_2.a, monitor.cameraStatus.value)
+        assertSame(e0.Unknown.a, monitor.cameraStatus.value)
         add("0")
-        assertSame(e0.i.a, monitor.cameraStatus.value)
+        assertSame(e0.CameraAvailable.a, monitor.cameraStatus.value)
         add("1")
         shadowOf(manager).removeCamera("0")
-        assertSame(e0.k_2.a, monitor.cameraStatus.value)
+        assertSame(e0.CameraUnavailable.a, monitor.cameraStatus.value)
         monitor.close()
         add("0")
-        assertSame(e0.k_2.a, monitor.cameraStatus.value)
+        assertSame(e0.CameraUnavailable.a, monitor.cameraStatus.value)
     }
 
     @Test
@@ -83,9 +83,9 @@ class CameraKtJobsTest {
         val monitor = CameraStatusMonitor({ manager }, threads, "1", null)
         val commands = ArrayList<Any?>()
         scope.launch { monitor.commandFlow.n(collector(commands)) }
-        runBlocking { BranchHandler(0, monitor).d(e0.j_2.a) }
+        runBlocking { BranchHandler(0, monitor).d(e0.CameraPrioritiesChanged.a) }
         assertEquals(listOf(bg.n_2.a), commands)
-        assertSame(e0.l_2.a, monitor.cameraStatus.value)
+        assertSame(e0.Unknown.a, monitor.cameraStatus.value)
     }
 
     @Test
@@ -184,7 +184,7 @@ class CameraKtJobsTest {
 
         val info = CameraInfo("9")
         call(CameraCoroutine(CameraStateOpener(CameraOpener({ manager }, threads)), "9", CameraStateCallback(info), null, 2))
-        assertEquals(z.j_2(7), (info.state.value as CameraStateClosed).error)
+        assertEquals(z.CameraError(7), (info.state.value as CameraStateClosed).error)
 
         val source = i4.h_2().also { it.cameraManager = manager }
         val firstSet = qg.m_2()

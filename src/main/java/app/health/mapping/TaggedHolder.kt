@@ -121,8 +121,8 @@ class TaggedHolder : dh.g_2, of.d_2, p8.DecodeCallbacks, w4.Parser, tf.o_2, y9.b
         kind = tag
         when (tag) {
             23 -> {
-                first = t0.a_2.a.b(ImageCaptureFailedForSpecificCombinationQuirk::class.java)
-                second = t0.a_2.a.b(PreviewGreenTintQuirk::class.java)
+                first = t0.DeviceQuirks.a.b(ImageCaptureFailedForSpecificCombinationQuirk::class.java)
+                second = t0.DeviceQuirks.a.b(PreviewGreenTintQuirk::class.java)
             }
 
             11 -> {

@@ -93,7 +93,7 @@ class HealthSyncManager : of.i {
 
     constructor() {
         host = Any()
-        source = r0.h_2.Z
+        source = r0.ImmediateFuture.Z
         pending = LifecycleCameraRepository()
         cache = HashMap<Any?, Any?>()
         extras = HashSet<Any?>()
@@ -517,21 +517,21 @@ class HealthSyncManager : of.i {
         }
     }
 
-    fun cameraConfigFor(selector: g0.r_2): m0.y_2 {
+    fun cameraConfigFor(selector: g0.r_2): m0.CameraConfig {
         for (filter in selector.a) {
-            val identifier = g0.p.a
+            val identifier = g0.CameraFilter.a
             if (identifier != identifier) {
-                synchronized(m0.x0_2.a) {
-                    m0.x0_2.b[identifier] as m0.x_2?
+                synchronized(m0.ExtendedCameraConfigProviderStore.a) {
+                    m0.ExtendedCameraConfigProviderStore.b[identifier] as m0.CameraConfigProvider?
                 }
                 context as Context
             }
         }
-        return m0.z_2.a
+        return m0.CameraConfigs.a
     }
 
     fun bindToLifecycle(owner: androidx.lifecycle.v_2, selector: g0.r_2, group: df.e): LifecycleCamera {
-        val defaultConfig = g0.z_2.i0
+        val defaultConfig = g0.LayoutSettings.i0
         Trace.beginSection(b6_2.c("CX:bindToLifecycle-internal"))
         try {
             cb.id_2.a()
@@ -557,7 +557,7 @@ class HealthSyncManager : of.i {
             val cameras = synchronized(repository.a) {
                 Collections.unmodifiableCollection(repository.b.values)
             }
-            for (useCase in group.g as List<g0.d2_2>) {
+            for (useCase in group.g as List<g0.UseCase>) {
                 for (other in cameras) {
                     val lifecycleCamera = other as LifecycleCamera
                     val contains = synchronized(lifecycleCamera.X) {
@@ -575,16 +575,16 @@ class HealthSyncManager : of.i {
             var lifecycleCamera = existing
             if (lifecycleCamera == null) {
                 val cameraXConfig = cameraX.k ?: throw IllegalStateException("CameraX not initialized yet.")
-                val adapter = s0.e(
+                val adapter = s0.CameraUseCaseAdapter(
                     camera,
                     null,
                     cameraInfo,
                     null,
                     defaultConfig,
                     defaultConfig,
-                    cameraXConfig.Y as r.c_2,
+                    cameraXConfig.Y as r.CameraDeviceSurfaceManager,
                     cameraXConfig.i0 as fc.f0_2,
-                    cameraXConfig.Z as m0.s2,
+                    cameraXConfig.Z as m0.UseCaseConfigFactory,
                 )
                 lifecycleCamera = repository.b(owner, adapter, cameraX.o.value as g0.p1_2)
             }
@@ -600,7 +600,7 @@ class HealthSyncManager : of.i {
         }
     }
 
-    fun configureInstance(config: g0.y_2) {
+    fun configureInstance(config: g0.CameraXConfig) {
         Trace.beginSection(b6_2.c("CX:configureInstanceInternal"))
         try {
             synchronized(host) {

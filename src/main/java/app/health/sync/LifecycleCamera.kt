@@ -4,7 +4,7 @@ package app.health.sync
  * A camera bound to a lifecycle owner: X is its lock, Z the use case adapter that drives the camera, r() the
  * owner.
  */
-class LifecycleCamera(private val owner: androidx.lifecycle.v_2, @JvmField val Z: s0.e) {
+class LifecycleCamera(private val owner: androidx.lifecycle.v_2, @JvmField val Z: s0.CameraUseCaseAdapter) {
     @JvmField val X = Any()
 
     fun r(): androidx.lifecycle.v_2 = owner

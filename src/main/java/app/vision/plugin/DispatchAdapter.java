@@ -34,11 +34,11 @@ import com.google.mlkit.vision.common.InputImage;
 import f1.j_2;
 
 import g0.d1_2;
-import g0.g0_2;
-import g0.j1_2;
-import g0.t1_2;
+import g0.Analyzer;
+import g0.SurfaceProvider;
+import g0.SettableImageProxy;
 import g0.x0_2;
-import g0.z1_2;
+import g0.SurfaceRequest;
 
 import g4.i1_2;
 import g4.w_2;
@@ -78,10 +78,10 @@ import kb.q_2;
 
 import androidx.health.platform.client.impl.ipc.RemoteFutureOperation;
 
-import m0.e1_2;
-import m0.f1_2;
-import m0.r_2;
-import m0.v_2;
+import m0.OnImageAvailableListener;
+import m0.ImageReaderProxy;
+import m0.AeState;
+import m0.CameraCaptureResult;
 
 import nd.n_2;
 
@@ -96,7 +96,7 @@ import p4.MediaCodecInfo;
 import p4.ScoreProvider;
 import p4.z_2;
 
-import r.p0_2;
+import r.ZslControlImpl;
 
 import rb.b0_2;
 
@@ -117,7 +117,7 @@ import ye.s_2;
  * the others cast target to a single type, so a wrong kind and target pairing fails with
  * ClassCastException when the callback runs.
  */
-public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, n_2, i1_2, of.c_2, ScoreProvider, o_2, e1_2, kb.e, c4.Consumer, of.b_2, j1_2, g_2, g0_2 {
+public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, n_2, i1_2, of.c_2, ScoreProvider, o_2, OnImageAvailableListener, kb.e, c4.Consumer, of.b_2, SurfaceProvider, g_2, Analyzer {
     // Selects which of the callback behaviours below this instance carries out.
     public final int kind;
     // The object the selected behaviour works on.
@@ -183,7 +183,7 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
      * directly, and later ones go through p.a with the shared flag and bitmap holder.
      */
     @Override
-    public void b(t1_2 imageProxy) {
+    public void b(SettableImageProxy imageProxy) {
         x0_2 imageInfo = imageProxy.j0;
         p owner = (p) this.target;
         Image image = imageProxy.Y.G();
@@ -274,7 +274,7 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
      * surface with a new single-thread executor for each request.
      */
     @Override
-    public void d(z1_2 request) {
+    public void d(SurfaceRequest request) {
         TextureRegistry.SurfaceProducer surfaceProducer = (TextureRegistry.SurfaceProducer) this.target;
         request.getClass();
         surfaceProducer.setCallback(new pf.a_2(24, request));
@@ -453,8 +453,8 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
     }
 
     @Override
-    public void f(f1_2 imageReader) {
-        p0_2 owner = (p0_2) this.target;
+    public void f(ImageReaderProxy imageReader) {
+        ZslControlImpl owner = (ZslControlImpl) this.target;
         imageReader.getClass();
         try {
             d1_2 acquireLatestImage = imageReader.acquireLatestImage();
@@ -462,16 +462,16 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
                 k_2 imageQueue = owner.c;
                 imageQueue.getClass();
                 x0_2 imageInfo = acquireLatestImage.D();
-                v_2 cameraResult = imageInfo instanceof s0.b_2 ? ((s0.b_2) imageInfo).a : null;
-                // A frame is kept only if its metadata is an s0.b_2 camera result reporting
+                CameraCaptureResult cameraResult = imageInfo instanceof s0.CameraCaptureResultImageInfo ? ((s0.CameraCaptureResultImageInfo) imageInfo).a : null;
+                // A frame is kept only if its metadata is an s0.CameraCaptureResultImageInfo camera result reporting
                 // LOCKED_FOCUSED or PASSIVE_FOCUSED. Every other frame is closed at once.
-                if (cameraResult == null || (cameraResult.o() != m0.s_2.LOCKED_FOCUSED && cameraResult.o() != m0.s_2.PASSIVE_FOCUSED)) {
+                if (cameraResult == null || (cameraResult.o() != m0.AfState.LOCKED_FOCUSED && cameraResult.o() != m0.AfState.PASSIVE_FOCUSED)) {
                     ((o6.k_2) imageQueue.i0).getClass();
                     acquireLatestImage.close();
                     return;
                 }
                 // Both the k() and e() states must also be CONVERGED before a frame is queued.
-                if (cameraResult.k() != r_2.CONVERGED || cameraResult.e() != m0.t_2.CONVERGED) {
+                if (cameraResult.k() != AeState.CONVERGED || cameraResult.e() != m0.AwbState.CONVERGED) {
                     ((o6.k_2) imageQueue.i0).getClass();
                     acquireLatestImage.close();
                     return;

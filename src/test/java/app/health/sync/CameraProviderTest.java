@@ -15,7 +15,7 @@ public class CameraProviderTest {
     @Test
     public void providesCamerasToLifecycles() {
         HealthSyncManager provider = new HealthSyncManager();
-        g0.y_2 config = new g0.y_2(new r.c_2(), new m0.s2() {}, new fc.f0_2());
+        g0.CameraXConfig config = new g0.CameraXConfig(new r.CameraDeviceSurfaceManager(), new m0.UseCaseConfigFactory() {}, new fc.f0_2());
         provider.configureInstance(config);
         assertThrows(IllegalStateException.class, () -> provider.configureInstance(config));
         m0.CameraRepository cameras = new m0.CameraRepository();
@@ -31,7 +31,7 @@ public class CameraProviderTest {
         assertSame(provider.getCameraInfo(any), provider.getCameraInfo(any));
 
         v_2 first = () -> null, second = () -> null;
-        g0.d2_2 useCase = new g0.d2_2();
+        g0.UseCase useCase = new g0.UseCase();
         LifecycleCamera bound = provider.bindToLifecycle(first, any, new df.e(List.of(useCase)));
         assertEquals(List.of(useCase), bound.Z.y());
         assertThrows(IllegalStateException.class, () -> provider.bindToLifecycle(second, any, new df.e(List.of(useCase))));

@@ -97,7 +97,7 @@ public class DispatchAdapterRolesTest {
     }
 
     Frame analyze(ye.p owner, Frame frame) {
-        new DispatchAdapter(0, owner).b(new g0.t1_2(frame, frame.info));
+        new DispatchAdapter(0, owner).b(new g0.SettableImageProxy(frame, frame.info));
         shadowOf(Looper.getMainLooper()).idle();
         return frame;
     }
@@ -154,37 +154,37 @@ public class DispatchAdapterRolesTest {
             @Override public void setSize(int width, int height) { calls.add(width + "x" + height); }
             @Override public Surface getSurface() { calls.add("surface"); return surface; }
         };
-        g0.z1_2 request = new g0.z1_2(new Size(640, 480));
+        g0.SurfaceRequest request = new g0.SurfaceRequest(new Size(640, 480));
         new DispatchAdapter(null, producer).d(request);
         assertEquals(List.of("callback", "640x480", "surface"), calls);
         assertSame(surface, request.providedSurface);
     }
 
-    static Frame captured(m0.s_2 focus, m0.r_2 exposure, m0.t_2 whiteBalance) {
-        m0.v_2 result = new m0.v_2() {
-            @Override public m0.s_2 o() { return focus; }
-            @Override public m0.r_2 k() { return exposure; }
-            @Override public m0.t_2 e() { return whiteBalance; }
+    static Frame captured(m0.AfState focus, m0.AeState exposure, m0.AwbState whiteBalance) {
+        m0.CameraCaptureResult result = new m0.CameraCaptureResult() {
+            @Override public m0.AfState o() { return focus; }
+            @Override public m0.AeState k() { return exposure; }
+            @Override public m0.AwbState e() { return whiteBalance; }
         };
-        return new Frame(null, new s0.b_2(result));
+        return new Frame(null, new s0.CameraCaptureResultImageInfo(result));
     }
 
     @Test
     public void ringBufferKeepsTheLastThreeConvergedFocusedImages() {
-        r.p0_2 zsl = new r.p0_2();
+        r.ZslControlImpl zsl = new r.ZslControlImpl();
         DispatchAdapter adapter = new DispatchAdapter(0, zsl);
         List<Frame> kept = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
-            Frame frame = captured(i % 2 == 0 ? m0.s_2.LOCKED_FOCUSED : m0.s_2.PASSIVE_FOCUSED, m0.r_2.CONVERGED, m0.t_2.CONVERGED);
+            Frame frame = captured(i % 2 == 0 ? m0.AfState.LOCKED_FOCUSED : m0.AfState.PASSIVE_FOCUSED, m0.AeState.CONVERGED, m0.AwbState.CONVERGED);
             kept.add(frame);
             adapter.f(() -> frame);
         }
         assertEquals(1, kept.get(0).closed);
         assertArrayEquals(new Object[] {kept.get(3), kept.get(2), kept.get(1)}, ((java.util.ArrayDeque<?>) zsl.c.Y).toArray());
         for (Frame rejected : new Frame[] {
-                captured(m0.s_2.SCANNING, m0.r_2.CONVERGED, m0.t_2.CONVERGED),
-                captured(m0.s_2.LOCKED_FOCUSED, m0.r_2.SEARCHING, m0.t_2.CONVERGED),
-                captured(m0.s_2.LOCKED_FOCUSED, m0.r_2.CONVERGED, m0.t_2.METERING),
+                captured(m0.AfState.SCANNING, m0.AeState.CONVERGED, m0.AwbState.CONVERGED),
+                captured(m0.AfState.LOCKED_FOCUSED, m0.AeState.SEARCHING, m0.AwbState.CONVERGED),
+                captured(m0.AfState.LOCKED_FOCUSED, m0.AeState.CONVERGED, m0.AwbState.METERING),
                 new Frame(null, () -> 0)}) {
             adapter.f(() -> rejected);
             assertEquals(1, rejected.closed);

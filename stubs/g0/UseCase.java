@@ -1,0 +1,5 @@
+// Stand-in for CameraX UseCase.
+package g0;
+
+public class UseCase {
+}

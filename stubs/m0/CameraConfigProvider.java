@@ -1,0 +1,5 @@
+// Stand-in for CameraX CameraConfigProvider.
+package m0;
+
+public interface CameraConfigProvider {
+}

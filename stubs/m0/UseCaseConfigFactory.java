@@ -1,0 +1,5 @@
+// Stand-in for CameraX UseCaseConfigFactory.
+package m0;
+
+public interface UseCaseConfigFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX CameraDeviceSurfaceManager.
+package r;
+
+public class CameraDeviceSurfaceManager {
+}
