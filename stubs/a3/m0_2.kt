@@ -2,7 +2,7 @@
 package a3
 
 /** A route that can be read. */
-class m0_2(val exerciseRoute: k0_2) : android.support.v4.media.session.b_2() {
+class m0_2(val exerciseRoute: ExerciseRoute) : android.support.v4.media.session.b_2() {
     override fun equals(other: Any?): Boolean = other is m0_2 && other.exerciseRoute == exerciseRoute
 
     override fun hashCode(): Int = exerciseRoute.hashCode()

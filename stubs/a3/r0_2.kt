@@ -21,8 +21,8 @@ class r0_2(
     val exerciseRouteResult: android.support.v4.media.session.b_2,
     val plannedExerciseSessionId: String?,
 ) : ValueObject(), IntervalRecord {
-    val segments: List<o0_2> = segments.map { it as o0_2 }
-    val laps: List<y_2> = laps.map { it as y_2 }
+    val segments: List<ExerciseSegment> = segments.map { it as ExerciseSegment }
+    val laps: List<ExerciseLap> = laps.map { it as ExerciseLap }
 
     init {
         require(startTime.isBefore(endTime)) { "startTime must be before endTime." }

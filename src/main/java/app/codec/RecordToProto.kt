@@ -29,10 +29,10 @@ object RecordToProto {
             builder.setInstantTimeMillis(record.time.toEpochMilli()).setZoneOffsetSeconds(record.zoneOffset?.totalSeconds)
         }
         when (record) {
-            is a3.d2_2 -> builder.putValue("count", j0_2.ofLong(record.count))
-            is a3.n_2 -> builder.putValue("distance", j0_2.ofDouble(record.distance.inMeters))
-            is a3.a_2 -> builder.putValue("energy", j0_2.ofDouble(record.energy.inKilocalories))
-            is a3.e2_2 -> builder.putValue("energy", j0_2.ofDouble(record.energy.inKilocalories))
+            is a3.StepsRecord -> builder.putValue("count", j0_2.ofLong(record.count))
+            is a3.DistanceRecord -> builder.putValue("distance", j0_2.ofDouble(record.distance.inMeters))
+            is a3.ActiveCaloriesBurnedRecord -> builder.putValue("energy", j0_2.ofDouble(record.energy.inKilocalories))
+            is a3.TotalCaloriesBurnedRecord -> builder.putValue("energy", j0_2.ofDouble(record.energy.inKilocalories))
             is a3.r0_2 -> {
                 enumValue(a3.r0_2.EXERCISE_TYPE_INT_TO_STRING_MAP, record.exerciseType)?.let { builder.putValue("activityType", it) }
                 builder.putValue("title", record.title?.let { j0_2.ofString(it) })

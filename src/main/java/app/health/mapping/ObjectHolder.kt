@@ -2,42 +2,42 @@ package app.health.mapping
 
 import app.camera.VersatileFactory
 
-import a3.a2
-import a3.b1_2
+import a3.SpeedRecord
+import a3.LeanBodyMassRecord
 import a3.b2_2
 import a3.c1_2
-import a3.c2_2
+import a3.StepsCadenceRecord
 import a3.d1_2
-import a3.d2_2
-import a3.e1_2
-import a3.e2_2
+import a3.StepsRecord
+import a3.MenstruationPeriodRecord
+import a3.TotalCaloriesBurnedRecord
 import a3.f1_2
 import a3.g2_2
 import a3.h1_2
 import a3.i0_2
 import a3.i1_2
-import a3.i2_2
-import a3.j1_2
-import a3.k0_2
+import a3.WheelchairPushesRecord
+import a3.OxygenSaturationRecord
+import a3.ExerciseRoute
 import a3.l0_2
 import a3.m0_2
 import a3.n0
 import a3.n1
-import a3.o1_2
+import a3.PowerRecord
 import a3.p1_2
-import a3.q1_2
+import a3.RespiratoryRateRecord
 import a3.r0_2
-import a3.r1_2
+import a3.RestingHeartRateRecord
 import a3.t0_2
 import a3.t1_2
-import a3.u0
-import a3.v0_2
+import a3.HeartRateRecord
+import a3.HeartRateVariabilityRmssdRecord
 import a3.v1
 import a3.w1_2
-import a3.x0_2
+import a3.HydrationRecord
 import a3.x1_2
 import a3.y1_2
-import a3.y_2
+import a3.ExerciseLap
 import a3.z1_2
 
 import android.animation.Animator
@@ -538,19 +538,19 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
             val name = proto.K().s()
             val record: Any
             when (name) {
-                "Height" -> record = a3.w0_2(
+                "Height" -> record = a3.HeightRecord(
                     rd_2.k(proto),
                     rd_2.l(proto),
                     f3.l_2.a(rd_2.a(proto, "height")),
                     rd_2.g(proto),
                 )
-                "BasalMetabolicRate" -> record = a3.c_2(
+                "BasalMetabolicRate" -> record = a3.BasalMetabolicRateRecord(
                     rd_2.k(proto),
                     rd_2.l(proto),
                     f3.h0_2(rd_2.a(proto, "bmr"), g0_2.KILOCALORIES_PER_DAY),
                     rd_2.g(proto),
                 )
-                "MenstruationPeriod" -> record = e1_2(
+                "MenstruationPeriod" -> record = MenstruationPeriodRecord(
                     rd_2.h(proto),
                     rd_2.i(proto),
                     rd_2.c(proto),
@@ -569,7 +569,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                         val time = Instant.ofEpochMilli(sample.s())
                         samples.add(t0_2(rd_2.f(sample), time))
                     }
-                    record = u0(startTime, startZoneOffset, endTime, endZoneOffset, samples, rd_2.g(proto))
+                    record = HeartRateRecord(startTime, startZoneOffset, endTime, endZoneOffset, samples, rd_2.g(proto))
                 }
                 "Vo2Max" -> record = g2_2(
                     rd_2.k(proto),
@@ -578,13 +578,13 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                     rd_2.a(proto, "vo2"),
                     rd_2.m(proto, "measurementMethod", g2_2.f as Map<*, *>),
                 )
-                "Weight" -> record = a3.h2_2(
+                "Weight" -> record = a3.WeightRecord(
                     rd_2.k(proto),
                     rd_2.l(proto),
                     f3.t_2.b(rd_2.a(proto, "weight")),
                     rd_2.g(proto),
                 )
-                "HeartRateVariabilityRmssd" -> record = v0_2(
+                "HeartRateVariabilityRmssd" -> record = HeartRateVariabilityRmssdRecord(
                     rd_2.k(proto),
                     rd_2.l(proto),
                     // Clamped to the range 1.0..200.0
@@ -593,7 +593,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                     else rd_2.a(proto, "heartRateVariability"),
                     rd_2.g(proto),
                 )
-                "LeanBodyMass" -> record = b1_2(
+                "LeanBodyMass" -> record = LeanBodyMassRecord(
                     rd_2.k(proto),
                     rd_2.l(proto),
                     f3.t_2.b(rd_2.a(proto, "mass")),
@@ -605,7 +605,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                     rd_2.k(proto),
                     rd_2.l(proto),
                 )
-                "TotalCaloriesBurned" -> record = e2_2(
+                "TotalCaloriesBurned" -> record = TotalCaloriesBurnedRecord(
                     rd_2.h(proto),
                     rd_2.i(proto),
                     rd_2.c(proto),
@@ -635,15 +635,15 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                         val speed = rd_2.b(sample, "speed")
                         samples.add(z1_2(time, f3.v0_2.a(speed)))
                     }
-                    record = a2(startTime, startZoneOffset, endTime, endZoneOffset, samples, rd_2.g(proto))
+                    record = SpeedRecord(startTime, startZoneOffset, endTime, endZoneOffset, samples, rd_2.g(proto))
                 }
-                "BodyWaterMass" -> record = a3.i(
+                "BodyWaterMass" -> record = a3.BodyWaterMassRecord(
                     rd_2.k(proto),
                     rd_2.l(proto),
                     f3.t_2.b(rd_2.a(proto, "mass")),
                     rd_2.g(proto),
                 )
-                "OxygenSaturation" -> record = j1_2(
+                "OxygenSaturation" -> record = OxygenSaturationRecord(
                     rd_2.k(proto),
                     rd_2.l(proto),
                     c0_2(rd_2.a(proto, "percentage")),
@@ -674,7 +674,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                     rd_2.m(proto, "mealType", c1_2.a as Map<*, *>),
                     rd_2.m(proto, "relationToMeal", a3.d_2.i as Map<*, *>),
                 )
-                "Steps" -> record = d2_2(
+                "Steps" -> record = StepsRecord(
                     rd_2.h(proto),
                     rd_2.i(proto),
                     rd_2.c(proto),
@@ -682,7 +682,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                     rd_2.e(proto, "count"),
                     rd_2.g(proto),
                 )
-                "ActiveCaloriesBurned" -> record = a3.a_2(
+                "ActiveCaloriesBurned" -> record = a3.ActiveCaloriesBurnedRecord(
                     rd_2.h(proto),
                     rd_2.i(proto),
                     rd_2.c(proto),
@@ -690,7 +690,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                     f3.e.a(rd_2.a(proto, "energy")),
                     rd_2.g(proto),
                 )
-                "BasalBodyTemperature" -> record = a3.b_2(
+                "BasalBodyTemperature" -> record = a3.BasalBodyTemperatureRecord(
                     rd_2.k(proto),
                     rd_2.l(proto),
                     rd_2.g(proto),
@@ -703,7 +703,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                     rd_2.k(proto),
                     rd_2.l(proto),
                 )
-                "Distance" -> record = a3.n_2(
+                "Distance" -> record = a3.DistanceRecord(
                     rd_2.h(proto),
                     rd_2.i(proto),
                     rd_2.c(proto),
@@ -754,13 +754,13 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                         measurementLocation,
                     )
                 }
-                "RestingHeartRate" -> record = r1_2(
+                "RestingHeartRate" -> record = RestingHeartRateRecord(
                     rd_2.k(proto),
                     rd_2.l(proto),
                     rd_2.e(proto, "bpm"),
                     rd_2.g(proto),
                 )
-                "FloorsClimbed" -> record = a3.s0_2(
+                "FloorsClimbed" -> record = a3.FloorsClimbedRecord(
                     rd_2.h(proto),
                     rd_2.i(proto),
                     rd_2.c(proto),
@@ -768,13 +768,13 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                     rd_2.a(proto, "floors"),
                     rd_2.g(proto),
                 )
-                "RespiratoryRate" -> record = q1_2(
+                "RespiratoryRate" -> record = RespiratoryRateRecord(
                     rd_2.k(proto),
                     rd_2.l(proto),
                     rd_2.a(proto, "rate"),
                     rd_2.g(proto),
                 )
-                "Hydration" -> record = x0_2(
+                "Hydration" -> record = HydrationRecord(
                     rd_2.h(proto),
                     rd_2.i(proto),
                     rd_2.c(proto),
@@ -794,14 +794,14 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                         val time = Instant.ofEpochMilli(sample.s())
                         samples.add(b2_2(rd_2.b(sample, "rate"), time))
                     }
-                    record = c2_2(startTime, startZoneOffset, endTime, endZoneOffset, samples, rd_2.g(proto))
+                    record = StepsCadenceRecord(startTime, startZoneOffset, endTime, endZoneOffset, samples, rd_2.g(proto))
                 }
-                "IntermenstrualBleeding" -> record = a3.z0_2(
+                "IntermenstrualBleeding" -> record = a3.IntermenstrualBleedingRecord(
                     rd_2.k(proto),
                     rd_2.l(proto),
                     rd_2.g(proto),
                 )
-                "ElevationGained" -> record = a3.o_2(
+                "ElevationGained" -> record = a3.ElevationGainedRecord(
                     rd_2.h(proto),
                     rd_2.i(proto),
                     rd_2.c(proto),
@@ -809,7 +809,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                     f3.l_2.a(rd_2.a(proto, "elevation")),
                     rd_2.g(proto),
                 )
-                "WheelchairPushes" -> record = i2_2(
+                "WheelchairPushes" -> record = WheelchairPushesRecord(
                     rd_2.h(proto),
                     rd_2.i(proto),
                     rd_2.c(proto),
@@ -829,7 +829,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                         val time = Instant.ofEpochMilli(sample.s())
                         samples.add(a3.l_2(rd_2.b(sample, "rpm"), time))
                     }
-                    record = a3.m_2(startTime, startZoneOffset, endTime, endZoneOffset, samples, rd_2.g(proto))
+                    record = a3.CyclingPedalingCadenceRecord(startTime, startZoneOffset, endTime, endZoneOffset, samples, rd_2.g(proto))
                 }
                 "ActivitySession" -> {
                     val activityType = rd_2.m(proto, "activityType", r0_2.n as Map<*, *>)
@@ -854,7 +854,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                             val segmentType = (if (type != null) type.z() else 0L).toInt()
                             val reps = item.v()["reps"] as j0_2?
                             val repetitions = if (reps != null) reps.z().toInt() else 0
-                            list.add(a3.o0_2(segmentStart, segmentEnd, segmentType, repetitions))
+                            list.add(a3.ExerciseSegment(segmentStart, segmentEnd, segmentType, repetitions))
                         }
                         list
                     } else {
@@ -870,7 +870,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                             val lapEnd = Instant.ofEpochMilli(item.t())
                             val length = item.v()["length"] as j0_2?
                             val lapLength = if (length != null) f3.l_2.a(length.x()) else null
-                            list.add(y_2(lapStart, lapEnd, lapLength))
+                            list.add(ExerciseLap(lapStart, lapEnd, lapLength))
                         }
                         list
                     } else {
@@ -900,7 +900,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                                 i0_2(time, latitudeValue, longitudeValue, horizontalLength, verticalLength, altitudeLength),
                             )
                         }
-                        route = m0_2(k0_2(locations))
+                        route = m0_2(ExerciseRoute(locations))
                     } else {
                         // With no route points, the `hasRoute` flag chooses between `l0_2` and
                         // `n0`.
@@ -922,14 +922,14 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                         null,
                     )
                 }
-                "BodyTemperature" -> record = a3.h_2(
+                "BodyTemperature" -> record = a3.BodyTemperatureRecord(
                     rd_2.k(proto),
                     rd_2.l(proto),
                     rd_2.g(proto),
                     TemperatureFromCelsius.a(rd_2.a(proto, "temperature")),
                     rd_2.m(proto, "measurementLocation", a3.g_2.a as Map<*, *>),
                 )
-                "BodyFat" -> record = a3.f_2(
+                "BodyFat" -> record = a3.BodyFatRecord(
                     rd_2.k(proto),
                     rd_2.l(proto),
                     c0_2(rd_2.a(proto, "percentage")),
@@ -991,7 +991,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                 "BoneMass" -> {
                     // The time is read straight from `proto.O()` as epoch milliseconds instead of
                     // through `rd_2.k`.
-                    record = a3.j_2(
+                    record = a3.BoneMassRecord(
                         Instant.ofEpochMilli(proto.O()),
                         rd_2.l(proto),
                         f3.t_2.b(rd_2.a(proto, "mass")),
@@ -1050,7 +1050,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                         val power = rd_2.b(sample, "power")
                         samples.add(n1(time, f3.d0_2.a(power)))
                     }
-                    record = o1_2(startTime, startZoneOffset, endTime, endZoneOffset, samples, rd_2.g(proto))
+                    record = PowerRecord(startTime, startZoneOffset, endTime, endZoneOffset, samples, rd_2.g(proto))
                 }
                 else -> throw RuntimeException("Unknown data type " + proto.K().s())
             }

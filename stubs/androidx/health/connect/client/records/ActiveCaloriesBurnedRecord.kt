@@ -1,4 +1,4 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.ActiveCaloriesBurnedRecord (generated name a3.a_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.ActiveCaloriesBurnedRecord (a3.ActiveCaloriesBurnedRecord).
 package androidx.health.connect.client.records
 
-typealias ActiveCaloriesBurnedRecord = a3.a_2
+typealias ActiveCaloriesBurnedRecord = a3.ActiveCaloriesBurnedRecord

@@ -1,4 +1,4 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.DistanceRecord (generated name a3.n_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.DistanceRecord (a3.DistanceRecord).
 package androidx.health.connect.client.records
 
-typealias DistanceRecord = a3.n_2
+typealias DistanceRecord = a3.DistanceRecord

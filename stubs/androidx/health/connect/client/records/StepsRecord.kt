@@ -1,4 +1,4 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.StepsRecord (generated name a3.d2_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.StepsRecord (a3.StepsRecord).
 package androidx.health.connect.client.records
 
-typealias StepsRecord = a3.d2_2
+typealias StepsRecord = a3.StepsRecord

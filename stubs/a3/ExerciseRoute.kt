@@ -1,8 +1,8 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.ExerciseRoute (generated name a3.k0_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.ExerciseRoute.
 package a3
 
 /** The locations of an exercise route. */
-class k0_2(route: List<*>) : ValueObject() {
+class ExerciseRoute(route: List<*>) : ValueObject() {
     val route: List<i0_2> = route.map { it as i0_2 }
 
     override fun valueFields(): List<Any?> = listOf(route)

@@ -1,11 +1,11 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.ElevationGainedRecord (generated name a3.o_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.ElevationGainedRecord.
 package a3
 
 import androidx.health.connect.client.records.metadata.Metadata
 import java.time.Instant
 import java.time.ZoneOffset
 
-class o_2(
+class ElevationGainedRecord(
     override val startTime: Instant,
     override val startZoneOffset: ZoneOffset?,
     override val endTime: Instant,

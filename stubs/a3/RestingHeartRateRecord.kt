@@ -1,15 +1,15 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.BasalMetabolicRateRecord (generated name a3.c_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.RestingHeartRateRecord.
 package a3
 
 import androidx.health.connect.client.records.metadata.Metadata
 import java.time.Instant
 import java.time.ZoneOffset
 
-class c_2(
+class RestingHeartRateRecord(
     override val time: Instant,
     override val zoneOffset: ZoneOffset?,
-    val basalMetabolicRate: f3.h0_2,
+    val beatsPerMinute: Long,
     override val metadata: Metadata,
 ) : ValueObject(), InstantaneousRecord {
-    override fun valueFields(): List<Any?> = listOf(time, zoneOffset, basalMetabolicRate, metadata)
+    override fun valueFields(): List<Any?> = listOf(time, zoneOffset, beatsPerMinute, metadata)
 }

@@ -1,15 +1,15 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.BodyFatRecord (generated name a3.f_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.LeanBodyMassRecord.
 package a3
 
 import androidx.health.connect.client.records.metadata.Metadata
 import java.time.Instant
 import java.time.ZoneOffset
 
-class f_2(
+class LeanBodyMassRecord(
     override val time: Instant,
     override val zoneOffset: ZoneOffset?,
-    val percentage: f3.c0_2,
+    val mass: f3.t_2,
     override val metadata: Metadata,
 ) : ValueObject(), InstantaneousRecord {
-    override fun valueFields(): List<Any?> = listOf(time, zoneOffset, percentage, metadata)
+    override fun valueFields(): List<Any?> = listOf(time, zoneOffset, mass, metadata)
 }

@@ -1,21 +1,21 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.WheelchairPushesRecord (generated name a3.i2_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.TotalCaloriesBurnedRecord.
 package a3
 
 import androidx.health.connect.client.records.metadata.Metadata
 import java.time.Instant
 import java.time.ZoneOffset
 
-class i2_2(
+class TotalCaloriesBurnedRecord(
     override val startTime: Instant,
     override val startZoneOffset: ZoneOffset?,
     override val endTime: Instant,
     override val endZoneOffset: ZoneOffset?,
-    val count: Long,
+    val energy: f3.e,
     override val metadata: Metadata,
 ) : ValueObject(), IntervalRecord {
     init {
         require(startTime.isBefore(endTime)) { "startTime must be before endTime." }
     }
 
-    override fun valueFields(): List<Any?> = listOf(startTime, startZoneOffset, endTime, endZoneOffset, count, metadata)
+    override fun valueFields(): List<Any?> = listOf(startTime, startZoneOffset, endTime, endZoneOffset, energy, metadata)
 }

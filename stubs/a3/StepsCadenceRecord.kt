@@ -1,11 +1,11 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.StepsCadenceRecord (generated name a3.c2_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.StepsCadenceRecord.
 package a3
 
 import androidx.health.connect.client.records.metadata.Metadata
 import java.time.Instant
 import java.time.ZoneOffset
 
-class c2_2(
+class StepsCadenceRecord(
     startTime: Instant,
     startZoneOffset: ZoneOffset?,
     endTime: Instant,

@@ -1,15 +1,15 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.PowerRecord (generated name a3.o1_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.CyclingPedalingCadenceRecord.
 package a3
 
 import androidx.health.connect.client.records.metadata.Metadata
 import java.time.Instant
 import java.time.ZoneOffset
 
-class o1_2(
+class CyclingPedalingCadenceRecord(
     startTime: Instant,
     startZoneOffset: ZoneOffset?,
     endTime: Instant,
     endZoneOffset: ZoneOffset?,
     samples: List<*>,
     metadata: Metadata,
-) : SeriesBase<n1>(startTime, startZoneOffset, endTime, endZoneOffset, samples, metadata, n1::class.java)
+) : SeriesBase<l_2>(startTime, startZoneOffset, endTime, endZoneOffset, samples, metadata, l_2::class.java)

@@ -1,15 +1,15 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.BodyWaterMassRecord (generated name a3.i).
+// Stand-in for Health Connect androidx.health.connect.client.records.BodyFatRecord.
 package a3
 
 import androidx.health.connect.client.records.metadata.Metadata
 import java.time.Instant
 import java.time.ZoneOffset
 
-class i(
+class BodyFatRecord(
     override val time: Instant,
     override val zoneOffset: ZoneOffset?,
-    val mass: f3.t_2,
+    val percentage: f3.c0_2,
     override val metadata: Metadata,
 ) : ValueObject(), InstantaneousRecord {
-    override fun valueFields(): List<Any?> = listOf(time, zoneOffset, mass, metadata)
+    override fun valueFields(): List<Any?> = listOf(time, zoneOffset, percentage, metadata)
 }

@@ -1,11 +1,11 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.BasalBodyTemperatureRecord (generated name a3.b_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.BasalBodyTemperatureRecord.
 package a3
 
 import androidx.health.connect.client.records.metadata.Metadata
 import java.time.Instant
 import java.time.ZoneOffset
 
-class b_2(
+class BasalBodyTemperatureRecord(
     override val time: Instant,
     override val zoneOffset: ZoneOffset?,
     override val metadata: Metadata,

@@ -1,11 +1,11 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.HeartRateVariabilityRmssdRecord (generated name a3.v0_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.HeartRateVariabilityRmssdRecord.
 package a3
 
 import androidx.health.connect.client.records.metadata.Metadata
 import java.time.Instant
 import java.time.ZoneOffset
 
-class v0_2(
+class HeartRateVariabilityRmssdRecord(
     override val time: Instant,
     override val zoneOffset: ZoneOffset?,
     val heartRateVariabilityMillis: Double,

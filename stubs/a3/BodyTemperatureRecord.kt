@@ -1,11 +1,11 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.BodyTemperatureRecord (generated name a3.h_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.BodyTemperatureRecord.
 package a3
 
 import androidx.health.connect.client.records.metadata.Metadata
 import java.time.Instant
 import java.time.ZoneOffset
 
-class h_2(
+class BodyTemperatureRecord(
     override val time: Instant,
     override val zoneOffset: ZoneOffset?,
     override val metadata: Metadata,

@@ -1,21 +1,21 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.TotalCaloriesBurnedRecord (generated name a3.e2_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.FloorsClimbedRecord.
 package a3
 
 import androidx.health.connect.client.records.metadata.Metadata
 import java.time.Instant
 import java.time.ZoneOffset
 
-class e2_2(
+class FloorsClimbedRecord(
     override val startTime: Instant,
     override val startZoneOffset: ZoneOffset?,
     override val endTime: Instant,
     override val endZoneOffset: ZoneOffset?,
-    val energy: f3.e,
+    val floors: Double,
     override val metadata: Metadata,
 ) : ValueObject(), IntervalRecord {
     init {
         require(startTime.isBefore(endTime)) { "startTime must be before endTime." }
     }
 
-    override fun valueFields(): List<Any?> = listOf(startTime, startZoneOffset, endTime, endZoneOffset, energy, metadata)
+    override fun valueFields(): List<Any?> = listOf(startTime, startZoneOffset, endTime, endZoneOffset, floors, metadata)
 }

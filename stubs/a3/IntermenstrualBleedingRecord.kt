@@ -1,15 +1,14 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.BoneMassRecord (generated name a3.j_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.IntermenstrualBleedingRecord.
 package a3
 
 import androidx.health.connect.client.records.metadata.Metadata
 import java.time.Instant
 import java.time.ZoneOffset
 
-class j_2(
+class IntermenstrualBleedingRecord(
     override val time: Instant,
     override val zoneOffset: ZoneOffset?,
-    val mass: f3.t_2,
     override val metadata: Metadata,
 ) : ValueObject(), InstantaneousRecord {
-    override fun valueFields(): List<Any?> = listOf(time, zoneOffset, mass, metadata)
+    override fun valueFields(): List<Any?> = listOf(time, zoneOffset, metadata)
 }

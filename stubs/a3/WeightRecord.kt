@@ -1,15 +1,15 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.RespiratoryRateRecord (generated name a3.q1_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.WeightRecord.
 package a3
 
 import androidx.health.connect.client.records.metadata.Metadata
 import java.time.Instant
 import java.time.ZoneOffset
 
-class q1_2(
+class WeightRecord(
     override val time: Instant,
     override val zoneOffset: ZoneOffset?,
-    val rate: Double,
+    val weight: f3.t_2,
     override val metadata: Metadata,
 ) : ValueObject(), InstantaneousRecord {
-    override fun valueFields(): List<Any?> = listOf(time, zoneOffset, rate, metadata)
+    override fun valueFields(): List<Any?> = listOf(time, zoneOffset, weight, metadata)
 }

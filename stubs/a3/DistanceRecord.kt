@@ -1,4 +1,4 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.StepsRecord (generated name a3.d2_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.DistanceRecord.
 package a3
 
 import androidx.health.connect.client.aggregate.AggregateMetric
@@ -6,23 +6,23 @@ import androidx.health.connect.client.records.metadata.Metadata
 import java.time.Instant
 import java.time.ZoneOffset
 
-class d2_2(
+class DistanceRecord(
     override val startTime: Instant,
     override val startZoneOffset: ZoneOffset?,
     override val endTime: Instant,
     override val endZoneOffset: ZoneOffset?,
-    val count: Long,
+    val distance: f3.l_2,
     override val metadata: Metadata,
 ) : ValueObject(), IntervalRecord {
     init {
         require(startTime.isBefore(endTime)) { "startTime must be before endTime." }
     }
 
-    override fun valueFields(): List<Any?> = listOf(startTime, startZoneOffset, endTime, endZoneOffset, count, metadata)
+    override fun valueFields(): List<Any?> = listOf(startTime, startZoneOffset, endTime, endZoneOffset, distance, metadata)
 
     companion object {
         /** Aggregate metric answered by the provider from the stored records. */
         @JvmField
-        val COUNT_TOTAL: AggregateMetric<Long> = AggregateMetric.longTotal("Steps", "count")
+        val DISTANCE_TOTAL: AggregateMetric<f3.l_2> = AggregateMetric.doubleTotal("Distance", "distance") { f3.l_2.meters(it) }
     }
 }

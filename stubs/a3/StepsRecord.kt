@@ -1,4 +1,4 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.ActiveCaloriesBurnedRecord (generated name a3.a_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.StepsRecord.
 package a3
 
 import androidx.health.connect.client.aggregate.AggregateMetric
@@ -6,23 +6,23 @@ import androidx.health.connect.client.records.metadata.Metadata
 import java.time.Instant
 import java.time.ZoneOffset
 
-class a_2(
+class StepsRecord(
     override val startTime: Instant,
     override val startZoneOffset: ZoneOffset?,
     override val endTime: Instant,
     override val endZoneOffset: ZoneOffset?,
-    val energy: f3.e,
+    val count: Long,
     override val metadata: Metadata,
 ) : ValueObject(), IntervalRecord {
     init {
         require(startTime.isBefore(endTime)) { "startTime must be before endTime." }
     }
 
-    override fun valueFields(): List<Any?> = listOf(startTime, startZoneOffset, endTime, endZoneOffset, energy, metadata)
+    override fun valueFields(): List<Any?> = listOf(startTime, startZoneOffset, endTime, endZoneOffset, count, metadata)
 
     companion object {
         /** Aggregate metric answered by the provider from the stored records. */
         @JvmField
-        val ACTIVE_CALORIES_TOTAL: AggregateMetric<f3.e> = AggregateMetric.doubleTotal("ActiveCaloriesBurned", "energy") { f3.e.kilocalories(it) }
+        val COUNT_TOTAL: AggregateMetric<Long> = AggregateMetric.longTotal("Steps", "count")
     }
 }

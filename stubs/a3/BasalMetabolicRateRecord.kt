@@ -1,15 +1,15 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.HeightRecord (generated name a3.w0_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.BasalMetabolicRateRecord.
 package a3
 
 import androidx.health.connect.client.records.metadata.Metadata
 import java.time.Instant
 import java.time.ZoneOffset
 
-class w0_2(
+class BasalMetabolicRateRecord(
     override val time: Instant,
     override val zoneOffset: ZoneOffset?,
-    val height: f3.l_2,
+    val basalMetabolicRate: f3.h0_2,
     override val metadata: Metadata,
 ) : ValueObject(), InstantaneousRecord {
-    override fun valueFields(): List<Any?> = listOf(time, zoneOffset, height, metadata)
+    override fun valueFields(): List<Any?> = listOf(time, zoneOffset, basalMetabolicRate, metadata)
 }

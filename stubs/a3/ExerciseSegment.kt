@@ -1,9 +1,9 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.ExerciseSegment (generated name a3.o0_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.ExerciseSegment.
 package a3
 
 import java.time.Instant
 
-class o0_2(
+class ExerciseSegment(
     val startTime: Instant,
     val endTime: Instant,
     val segmentType: Int,

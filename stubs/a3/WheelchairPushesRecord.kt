@@ -1,21 +1,21 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.HydrationRecord (generated name a3.x0_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.WheelchairPushesRecord.
 package a3
 
 import androidx.health.connect.client.records.metadata.Metadata
 import java.time.Instant
 import java.time.ZoneOffset
 
-class x0_2(
+class WheelchairPushesRecord(
     override val startTime: Instant,
     override val startZoneOffset: ZoneOffset?,
     override val endTime: Instant,
     override val endZoneOffset: ZoneOffset?,
-    val volume: f3.g1_2,
+    val count: Long,
     override val metadata: Metadata,
 ) : ValueObject(), IntervalRecord {
     init {
         require(startTime.isBefore(endTime)) { "startTime must be before endTime." }
     }
 
-    override fun valueFields(): List<Any?> = listOf(startTime, startZoneOffset, endTime, endZoneOffset, volume, metadata)
+    override fun valueFields(): List<Any?> = listOf(startTime, startZoneOffset, endTime, endZoneOffset, count, metadata)
 }

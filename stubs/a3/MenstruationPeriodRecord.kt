@@ -1,21 +1,20 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.FloorsClimbedRecord (generated name a3.s0_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.MenstruationPeriodRecord.
 package a3
 
 import androidx.health.connect.client.records.metadata.Metadata
 import java.time.Instant
 import java.time.ZoneOffset
 
-class s0_2(
+class MenstruationPeriodRecord(
     override val startTime: Instant,
     override val startZoneOffset: ZoneOffset?,
     override val endTime: Instant,
     override val endZoneOffset: ZoneOffset?,
-    val floors: Double,
     override val metadata: Metadata,
 ) : ValueObject(), IntervalRecord {
     init {
         require(startTime.isBefore(endTime)) { "startTime must be before endTime." }
     }
 
-    override fun valueFields(): List<Any?> = listOf(startTime, startZoneOffset, endTime, endZoneOffset, floors, metadata)
+    override fun valueFields(): List<Any?> = listOf(startTime, startZoneOffset, endTime, endZoneOffset, metadata)
 }

@@ -1,9 +1,9 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.ExerciseLap (generated name a3.y_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.ExerciseLap.
 package a3
 
 import java.time.Instant
 
-class y_2(
+class ExerciseLap(
     val startTime: Instant,
     val endTime: Instant,
     val length: f3.l_2? = null,

@@ -1,14 +1,15 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.IntermenstrualBleedingRecord (generated name a3.z0_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.BoneMassRecord.
 package a3
 
 import androidx.health.connect.client.records.metadata.Metadata
 import java.time.Instant
 import java.time.ZoneOffset
 
-class z0_2(
+class BoneMassRecord(
     override val time: Instant,
     override val zoneOffset: ZoneOffset?,
+    val mass: f3.t_2,
     override val metadata: Metadata,
 ) : ValueObject(), InstantaneousRecord {
-    override fun valueFields(): List<Any?> = listOf(time, zoneOffset, metadata)
+    override fun valueFields(): List<Any?> = listOf(time, zoneOffset, mass, metadata)
 }
