@@ -8,7 +8,7 @@ import java.time.ZoneOffset
 class BasalMetabolicRateRecord(
     override val time: Instant,
     override val zoneOffset: ZoneOffset?,
-    val basalMetabolicRate: f3.h0_2,
+    val basalMetabolicRate: f3.Power,
     override val metadata: Metadata,
 ) : ValueObject(), InstantaneousRecord {
     override fun valueFields(): List<Any?> = listOf(time, zoneOffset, basalMetabolicRate, metadata)

@@ -8,7 +8,7 @@ import java.time.ZoneOffset
 class BodyFatRecord(
     override val time: Instant,
     override val zoneOffset: ZoneOffset?,
-    val percentage: f3.c0_2,
+    val percentage: f3.Percentage,
     override val metadata: Metadata,
 ) : ValueObject(), InstantaneousRecord {
     override fun valueFields(): List<Any?> = listOf(time, zoneOffset, percentage, metadata)

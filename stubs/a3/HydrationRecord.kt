@@ -10,7 +10,7 @@ class HydrationRecord(
     override val startZoneOffset: ZoneOffset?,
     override val endTime: Instant,
     override val endZoneOffset: ZoneOffset?,
-    val volume: f3.g1_2,
+    val volume: f3.Volume,
     override val metadata: Metadata,
 ) : ValueObject(), IntervalRecord {
     init {

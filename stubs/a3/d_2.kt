@@ -9,7 +9,7 @@ class d_2(
     override val time: Instant,
     override val zoneOffset: ZoneOffset?,
     override val metadata: Metadata,
-    val level: f3.d_2,
+    val level: f3.BloodGlucose,
     val specimenSource: Int,
     val mealType: Int,
     val relationToMeal: Int,

@@ -9,8 +9,8 @@ class e(
     override val time: Instant,
     override val zoneOffset: ZoneOffset?,
     override val metadata: Metadata,
-    val systolic: f3.j0_2,
-    val diastolic: f3.j0_2,
+    val systolic: f3.Pressure,
+    val diastolic: f3.Pressure,
     val bodyPosition: Int,
     val measurementLocation: Int,
 ) : ValueObject(), InstantaneousRecord {

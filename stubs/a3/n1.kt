@@ -5,7 +5,7 @@ import java.time.Instant
 
 class n1(
     val time: Instant,
-    val power: f3.h0_2,
+    val power: f3.Power,
 ) : ValueObject() {
     override fun valueFields(): List<Any?> = listOf(time, power)
 }

@@ -5,7 +5,7 @@ import java.time.Instant
 
 class v1(
     val time: Instant,
-    val delta: f3.u0,
+    val delta: f3.TemperatureDelta,
 ) : ValueObject() {
     override fun valueFields(): List<Any?> = listOf(time, delta)
 }

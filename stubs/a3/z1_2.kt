@@ -5,7 +5,7 @@ import java.time.Instant
 
 class z1_2(
     val time: Instant,
-    val speed: f3.v0_2,
+    val speed: f3.Velocity,
 ) : ValueObject() {
     /** The sample's time, as the generated code reads it. */
     @JvmField

@@ -53,14 +53,14 @@ public final class j_2 implements da.CriticalSection, androidx.health.platform.c
                     resultFuture.l(provider.getGrantedPermissions((java.util.Collection<?>) b));
                     return;
                 case 7:
-                    provider.deleteData((q3.b_2) b);
+                    provider.deleteData((q3.DeleteDataRequest) b);
                     resultFuture.l(kotlin.Unit.INSTANCE);
                     return;
                 case 8:
-                    resultFuture.l(provider.insertData((q3.e) b));
+                    resultFuture.l(provider.insertData((q3.UpsertDataRequest) b));
                     return;
                 case 9:
-                    resultFuture.l(provider.readDataRange((q3.c_2) b));
+                    resultFuture.l(provider.readDataRange((q3.ReadDataRangeRequest) b));
                     return;
                 case 10:
                     resultFuture.l(provider.aggregate((androidx.health.platform.client.proto.p2_2) b));

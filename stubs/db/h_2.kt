@@ -5,7 +5,7 @@ import java.time.Duration
 
 object h_2 {
     @JvmStatic
-    fun b(record: a3.IntervalRecord, range: u2.q_2): Double {
+    fun b(record: a3.IntervalRecord, range: u2.TimeRangeFilter): Double {
         val start = maxOf(record.startTime, range.a ?: record.startTime)
         val end = minOf(record.endTime, range.b ?: record.endTime)
         val whole = Duration.between(record.startTime, record.endTime).toMillis()

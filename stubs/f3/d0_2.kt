@@ -3,5 +3,5 @@ package f3
 
 object d0_2 {
     /** Power in watts. */
-    @JvmStatic fun a(watts: Double): h0_2 = h0_2(watts, g0_2.WATTS)
+    @JvmStatic fun a(watts: Double): Power = Power(watts, g0_2.WATTS)
 }

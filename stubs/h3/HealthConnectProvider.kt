@@ -249,13 +249,13 @@ object HealthConnectProvider {
         }
 
         /** Stores the points (write permission of each type needed); answers their uids. */
-        fun insertData(request: q3.e): List<String> = synchronized(HealthConnectProvider) {
+        fun insertData(request: q3.UpsertDataRequest): List<String> = synchronized(HealthConnectProvider) {
             request.a.forEach { checkGranted(HealthPermission.writePermissionOf(it.dataTypeName)) }
             request.a.map { store(it, callerPackage) }
         }
 
         /** Deletes by uid, and by client record id among this app's records (write permission needed). */
-        fun deleteData(request: q3.b_2) = synchronized(HealthConnectProvider) {
+        fun deleteData(request: q3.DeleteDataRequest) = synchronized(HealthConnectProvider) {
             (request.a + request.b).forEach { checkGranted(HealthPermission.writePermissionOf(it.dataTypeName)) }
             records.removeAll { point ->
                 request.a.any { it.dataTypeName == point.dataTypeName && it.id == point.uid } ||
@@ -266,7 +266,7 @@ object HealthConnectProvider {
         }
 
         /** One page of the points of a type in the time range (read permission needed); the token is the next offset. */
-        fun readDataRange(request: q3.c_2): g3_2 = synchronized(HealthConnectProvider) {
+        fun readDataRange(request: q3.ReadDataRangeRequest): g3_2 = synchronized(HealthConnectProvider) {
             val proto = request.a
             checkGranted(HealthPermission.readPermissionOf(proto.dataTypeName))
             val start = millisOf(proto.startTimeMillis, proto.startLocalDateTime)

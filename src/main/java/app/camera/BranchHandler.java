@@ -80,7 +80,7 @@ public final class BranchHandler implements dh.h_2 {
                     r7.l_2 filter = (r7.l_2) payload;
                     for (a3.p1_2 record : (Iterable<a3.p1_2>) records) {
                         // The time range is read from filter.Y again for every record.
-                        u2.q_2 timeRange = (u2.q_2) filter.Y;
+                        u2.TimeRangeFilter timeRange = (u2.TimeRangeFilter) filter.Y;
                         boolean matches;
                         decided: {
                             // An a3.e record matches on its own instant. A series matches if any

@@ -6,7 +6,7 @@ import androidx.health.platform.client.proto.p2_2
 /** An aggregate request as the provider's aggregate request proto. */
 object AggregateRequestToProto {
     @JvmStatic
-    fun a(request: c3.a_2): p2_2 {
+    fun a(request: c3.AggregateRequest): p2_2 {
         val builder = p2_2.newBuilder()
         for (metric in request.metrics) {
             builder.addMetric(AggregateMetricSpec(metric.dataTypeName, metric.aggregationType, metric.aggregationField))

@@ -5,7 +5,7 @@ import androidx.health.platform.client.proto.x2_2
 /** A read-records request as the provider's read request proto. */
 object ReadRecordsRequestToProto {
     @JvmStatic
-    fun a(request: c3.b_2): x2_2 {
+    fun a(request: c3.ReadRecordsRequest): x2_2 {
         val builder = x2_2.newBuilder(p2.a_2.nameOf(request.recordType))
         val range = request.timeRangeFilter
         range.startTime?.let { builder.setStartTimeMillis(it.toEpochMilli()) }

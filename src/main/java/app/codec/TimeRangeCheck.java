@@ -5,7 +5,7 @@ import java.time.ZoneOffset;
 
 /** Whether an instant lies in a time range (start inclusive, end exclusive; null bounds are open). */
 public final class TimeRangeCheck {
-    public static boolean a(Instant time, u2.q_2 range, ZoneOffset offset) {
+    public static boolean a(Instant time, u2.TimeRangeFilter range, ZoneOffset offset) {
         return (range.a == null || !time.isBefore(range.a)) && (range.b == null || time.isBefore(range.b));
     }
 }

@@ -64,7 +64,7 @@ public final class rd_2
       return new Metadata(
             proto.getRecordingMethod(),
             uid != null ? uid : "",
-            new b3.a_2(origin != null ? origin : ""),
+            new b3.DataOrigin(origin != null ? origin : ""),
             Instant.ofEpochMilli(proto.getUpdateTimeMillis()),
             proto.getClientId(),
             proto.getClientVersion());

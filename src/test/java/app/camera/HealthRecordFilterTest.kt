@@ -8,11 +8,11 @@ import org.junit.Test
 
 /** BranchHandler 4: the records of a page that fall in a time range go to the sink, in order. */
 class HealthRecordFilterTest {
-    private fun pressure(s: Long) = a3.e(at(s), null, Metadata(), f3.j0_2(120.0), f3.j0_2(80.0), 0, 0)
-    private fun speed(vararg s: Long) = a3.SpeedRecord(at(0), null, at(1000), null, s.map { a3.z1_2(at(it), f3.v0_2.metersPerSecond(1.0)) }, Metadata())
+    private fun pressure(s: Long) = a3.e(at(s), null, Metadata(), f3.Pressure(120.0), f3.Pressure(80.0), 0, 0)
+    private fun speed(vararg s: Long) = a3.SpeedRecord(at(0), null, at(1000), null, s.map { a3.z1_2(at(it), f3.Velocity.metersPerSecond(1.0)) }, Metadata())
     private fun meal(from: Long, to: Long, kcal: Double?) = a3.h1_2(at(from), null, at(to), null, Metadata(), energy = kcal?.let { f3.e.kilocalories(it) })
     private fun filter(records: List<Any>) = ArrayList<Any?>().also { kept ->
-        runBlocking { BranchHandler(4, r7.l_2(4, u2.q_2(at(100), at(200)), u2.g_2 { kept.add(it) })).d(records) }
+        runBlocking { BranchHandler(4, r7.l_2(4, u2.TimeRangeFilter(at(100), at(200)), u2.g_2 { kept.add(it) })).d(records) }
     }
 
     @Test

@@ -21,13 +21,13 @@ interface HealthConnectClient {
 
     suspend fun f(records: List<*>): c8.h_2
 
-    suspend fun h(request: c3.b_2): d3.a_2
+    suspend fun h(request: c3.ReadRecordsRequest): d3.ReadRecordsResponse
 
     fun j(): PermissionController
 
     fun k(): HealthConnectFeatures
 
-    suspend fun p(request: c3.a_2): l2.j_2
+    suspend fun p(request: c3.AggregateRequest): l2.AggregationResult
 
     val permissionController: PermissionController
         get() = j()

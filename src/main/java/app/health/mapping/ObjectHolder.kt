@@ -92,9 +92,9 @@ import db.z6
 
 import dev.fluttercommunity.plus.share.SharePlusPendingIntent
 
-import f3.c0_2
+import f3.Percentage
 import f3.g0_2
-import f3.g1_2
+import f3.Volume
 import f3.s0_2
 
 import h1.z_2
@@ -435,7 +435,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
             val repository = first as h3.b_2
             val uuids = RecordIdsToProto.a(recordType, recordIdsList)
             val ids = RecordIdsToProto.a(recordType, clientRecordIdsList)
-            val request = q3.b_2(uuids, ids)
+            val request = q3.DeleteDataRequest(uuids, ids)
             val future: vb.t_2 = repository.a(1, ca.j_2(7, repository, request))
             FutureAwait.a(future)
         } catch (ex: RemoteException) {
@@ -485,7 +485,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
             while (iterator.hasNext()) {
                 converted.add(RecordToProto.a(iterator.next() as p1_2))
             }
-            val request = q3.e(converted)
+            val request = q3.UpsertDataRequest(converted)
             val response: vb.t_2 = repository.a(1, ca.j_2(8, repository, request))
             // The response is read only so `FutureAwait.a` waits for completion. Its contents are not
             // used.
@@ -519,11 +519,11 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
      * Converts each returned entry by its type name. One unknown name throws and fails the whole
      * page.
      */
-    override suspend fun h(request: c3.b_2): d3.a_2 {
+    override suspend fun h(request: c3.ReadRecordsRequest): d3.ReadRecordsResponse {
         val queryResult = try {
             val repository = first as h3.b_2
             val proto: x2_2 = ReadRecordsRequestToProto.a(request)
-            val query = q3.c_2(proto)
+            val query = q3.ReadDataRangeRequest(proto)
             val result: vb.t_2 = repository.a(1, ca.j_2(9, repository, query))
             FutureAwait.a(result) as g3_2
         } catch (ex: RemoteException) {
@@ -547,7 +547,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                 "BasalMetabolicRate" -> record = a3.BasalMetabolicRateRecord(
                     rd_2.k(proto),
                     rd_2.l(proto),
-                    f3.h0_2(rd_2.a(proto, "bmr"), g0_2.KILOCALORIES_PER_DAY),
+                    f3.Power(rd_2.a(proto, "bmr"), g0_2.KILOCALORIES_PER_DAY),
                     rd_2.g(proto),
                 )
                 "MenstruationPeriod" -> record = MenstruationPeriodRecord(
@@ -617,8 +617,8 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                     rd_2.k(proto),
                     rd_2.l(proto),
                     rd_2.g(proto),
-                    f3.j0_2(rd_2.a(proto, "systolic")),
-                    f3.j0_2(rd_2.a(proto, "diastolic")),
+                    f3.Pressure(rd_2.a(proto, "systolic")),
+                    f3.Pressure(rd_2.a(proto, "diastolic")),
                     rd_2.m(proto, "bodyPosition", a3.e.j as Map<*, *>),
                     rd_2.m(proto, "measurementLocation", a3.e.h as Map<*, *>),
                 )
@@ -633,7 +633,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                     for (sample in sampleProtos) {
                         val time = Instant.ofEpochMilli(sample.s())
                         val speed = rd_2.b(sample, "speed")
-                        samples.add(z1_2(time, f3.v0_2.a(speed)))
+                        samples.add(z1_2(time, f3.Velocity.a(speed)))
                     }
                     record = SpeedRecord(startTime, startZoneOffset, endTime, endZoneOffset, samples, rd_2.g(proto))
                 }
@@ -646,7 +646,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                 "OxygenSaturation" -> record = OxygenSaturationRecord(
                     rd_2.k(proto),
                     rd_2.l(proto),
-                    c0_2(rd_2.a(proto, "percentage")),
+                    Percentage(rd_2.a(proto, "percentage")),
                     rd_2.g(proto),
                 )
                 "MindfulnessSession" -> record = f1_2(
@@ -669,7 +669,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                     rd_2.k(proto),
                     rd_2.l(proto),
                     rd_2.g(proto),
-                    f3.d_2(rd_2.a(proto, "level"), f3.c_2.MILLIMOLES_PER_LITER),
+                    f3.BloodGlucose(rd_2.a(proto, "level"), f3.c_2.MILLIMOLES_PER_LITER),
                     rd_2.m(proto, "specimenSource", a3.d_2.k as Map<*, *>),
                     rd_2.m(proto, "mealType", c1_2.a as Map<*, *>),
                     rd_2.m(proto, "relationToMeal", a3.d_2.i as Map<*, *>),
@@ -737,7 +737,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                             val time = Instant.ofEpochMilli(item.u())
                             val delta = item.v()["temperatureDelta"] as j0_2?
                             val value = if (delta != null) delta.x() else 0.0
-                            list.add(v1(time, f3.u0(value, s0_2.CELSIUS)))
+                            list.add(v1(time, f3.TemperatureDelta(value, s0_2.CELSIUS)))
                         }
                         list
                     } else {
@@ -779,7 +779,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                     rd_2.i(proto),
                     rd_2.c(proto),
                     rd_2.d(proto),
-                    g1_2(rd_2.a(proto, "volume"), f3.f1_2.LITERS),
+                    Volume(rd_2.a(proto, "volume"), f3.f1_2.LITERS),
                     rd_2.g(proto),
                 )
                 "StepsCadenceSeries" -> {
@@ -932,7 +932,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                 "BodyFat" -> record = a3.BodyFatRecord(
                     rd_2.k(proto),
                     rd_2.l(proto),
-                    c0_2(rd_2.a(proto, "percentage")),
+                    Percentage(rd_2.a(proto, "percentage")),
                     rd_2.g(proto),
                 )
                 "Nutrition" -> {
@@ -1058,7 +1058,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
         }
         // The page token from the result is passed through with the converted records.
         val pageToken = queryResult.r()
-        val response = d3.a_2(pageToken, records)
+        val response = d3.ReadRecordsResponse(pageToken, records)
         HealthClientLog.a("HealthConnectClient", "Retrieve records successful.")
         return response
     }
@@ -1308,7 +1308,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
         (result as nf.p).c()
     }
 
-    override suspend fun p(request: c3.a_2): l2.j_2 {
+    override suspend fun p(request: c3.AggregateRequest): l2.AggregationResult {
         val response = try {
             val repository = first as h3.b_2
             val requestProto: p2_2 = AggregateRequestToProto.a(request)
@@ -1326,9 +1326,9 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
         val aggregationTypes = resultProto.q() as Iterable<androidx.health.platform.client.proto.r_2>
         val typeSet = HashSet<Any?>()
         for (origin in aggregationTypes) {
-            typeSet.add(b3.a_2(Objects.requireNonNull(origin.r())))
+            typeSet.add(b3.DataOrigin(Objects.requireNonNull(origin.r())))
         }
-        val outcome = l2.j_2(metrics, summary, typeSet)
+        val outcome = l2.AggregationResult(metrics, summary, typeSet)
         // The logged count adds the sizes of both maps.
         val size = metrics.size + summary.size
         HealthClientLog.a("HealthConnectClient", "Retrieved " + size + " metrics.")

@@ -1,4 +1,4 @@
-// Stand-in for Health Connect androidx.health.connect.client.aggregate.AggregationResult (generated name l2.j_2).
+// Stand-in for Health Connect androidx.health.connect.client.aggregate.AggregationResult (l2.AggregationResult).
 package androidx.health.connect.client.aggregate
 
-typealias AggregationResult = l2.j_2
+typealias AggregationResult = l2.AggregationResult

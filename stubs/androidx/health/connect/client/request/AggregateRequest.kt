@@ -1,4 +1,4 @@
-// Stand-in for Health Connect androidx.health.connect.client.request.AggregateRequest (generated name c3.a_2).
+// Stand-in for Health Connect androidx.health.connect.client.request.AggregateRequest (c3.AggregateRequest).
 package androidx.health.connect.client.request
 
-typealias AggregateRequest = c3.a_2
+typealias AggregateRequest = c3.AggregateRequest

@@ -1,4 +1,4 @@
-// Stand-in for Health Connect client proto RequestProto.DataTypeIdPair (generated name not seen; entries of q3.b_2).
+// Stand-in for Health Connect client proto RequestProto.DataTypeIdPair (generated name not seen; entries of q3.DeleteDataRequest).
 package androidx.health.platform.client.proto;
 
 import java.util.Objects;

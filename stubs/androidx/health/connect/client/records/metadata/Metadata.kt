@@ -11,7 +11,7 @@ import java.time.Instant
 class Metadata(
     val recordingMethod: Int = RECORDING_METHOD_UNKNOWN,
     val id: String = EMPTY_ID,
-    val dataOrigin: b3.a_2 = b3.a_2(""),
+    val dataOrigin: b3.DataOrigin = b3.DataOrigin(""),
     val lastModifiedTime: Instant = Instant.EPOCH,
     val clientRecordId: String? = null,
     val clientRecordVersion: Long = 0,

@@ -1,15 +1,15 @@
-// Stand-in for Health Connect androidx.health.connect.client.aggregate.AggregationResult (generated name l2.j_2).
+// Stand-in for Health Connect androidx.health.connect.client.aggregate.AggregationResult.
 package l2
 
 import androidx.health.connect.client.aggregate.AggregateMetric
 
 /** The provider's answer to an aggregation: long and double values by metric key, and the contributing origins. */
-class j_2(
+class AggregationResult(
     val longValues: Map<String, Long>,
     val doubleValues: Map<String, Double>,
     dataOrigins: Set<*>,
 ) {
-    val dataOrigins: Set<b3.a_2> = dataOrigins.map { it as b3.a_2 }.toSet()
+    val dataOrigins: Set<b3.DataOrigin> = dataOrigins.map { it as b3.DataOrigin }.toSet()
 
     /** The metric's value, null when no stored record contributed to it. */
     operator fun <T : Any> get(metric: AggregateMetric<T>): T? {

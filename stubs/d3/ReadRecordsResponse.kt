@@ -1,4 +1,4 @@
-// Stand-in for Health Connect androidx.health.connect.client.response.ReadRecordsResponse (generated name d3.a_2).
+// Stand-in for Health Connect androidx.health.connect.client.response.ReadRecordsResponse.
 package d3
 
 /**
@@ -6,6 +6,6 @@ package d3
  * here, because the client's read returns it under this raw name; a typed view may subclass it
  * and narrow `records`.
  */
-open class a_2(open val pageToken: String?, records: List<*>) {
+open class ReadRecordsResponse(open val pageToken: String?, records: List<*>) {
     open val records: List<Any?> = records.toList()
 }
