@@ -4,7 +4,7 @@ package ba;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class b_2 implements kb.e {
+public class b_2 implements kb.OnCompleteListener {
     public final int kind;
     public final Object a;
     public final Object b;
@@ -18,7 +18,7 @@ public class b_2 implements kb.e {
     }
 
     @Override
-    public void onComplete(kb.j_2 task) {
+    public void onComplete(kb.Task task) {
         ye.p.a((AtomicBoolean) a, (qg.p) b, (g0.SettableImageProxy) c);
     }
 }

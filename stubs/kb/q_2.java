@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class q_2 extends j_2 {
+public class q_2 extends Task {
     private final Object lock = new Object();
     private final List<Runnable> pending = new ArrayList<>();
     private boolean complete;
@@ -41,7 +41,7 @@ public class q_2 extends j_2 {
         }
     }
 
-    public j_2 d(Executor executor, g_2 listener) {
+    public Task d(Executor executor, OnSuccessListener listener) {
         return addListener(executor, () -> {
             if (i()) {
                 listener.onSuccess(g());
@@ -49,7 +49,7 @@ public class q_2 extends j_2 {
         });
     }
 
-    public j_2 c(Executor executor, f listener) {
+    public Task c(Executor executor, OnFailureListener listener) {
         return addListener(executor, () -> {
             Exception failure = f();
             if (failure != null) {
@@ -58,7 +58,7 @@ public class q_2 extends j_2 {
         });
     }
 
-    public j_2 a(Executor executor, e listener) {
+    public Task a(Executor executor, OnCompleteListener listener) {
         return addListener(executor, () -> listener.onComplete(this));
     }
 
@@ -89,7 +89,7 @@ public class q_2 extends j_2 {
         }
     }
 
-    private j_2 addListener(Executor executor, Runnable callback) {
+    private Task addListener(Executor executor, Runnable callback) {
         Runnable onExecutor = () -> executor.execute(callback);
         synchronized (lock) {
             if (!complete) {

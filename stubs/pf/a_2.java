@@ -5,7 +5,7 @@ package pf;
 
 import io.flutter.view.TextureRegistry;
 
-public class a_2 implements TextureRegistry.SurfaceProducer.Callback, dh.g_2, y9.b_2 {
+public class a_2 implements TextureRegistry.SurfaceProducer.Callback, dh.g_2, y9.Provider {
     public final int kind;
     public final Object target;
 

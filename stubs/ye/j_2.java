@@ -4,7 +4,7 @@ package ye;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class j_2 implements kb.f {
+public class j_2 implements kb.OnFailureListener {
     private final p owner;
     private final AtomicBoolean released;
     private final qg.p bitmapHolder;

@@ -514,7 +514,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 case 28:
                     {
-                        y8.f_2 future = (y8.f_2) this.invoke;
+                        y8.ListenableFuture future = (y8.ListenableFuture) this.invoke;
                         // Cancelled futures are skipped. get() blocks until done, and any
                         // exception goes to r9.a_2.b.
                         if (!future.isCancelled()) {

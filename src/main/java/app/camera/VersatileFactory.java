@@ -12,7 +12,7 @@ import java.security.GeneralSecurityException;
  * One class serves several factory roles. kind selects the branch taken in
  * loadExtractorConstructor and b.
  */
-public final class VersatileFactory implements qc.d_2, n.a_2, fc.a0_2 {
+public final class VersatileFactory implements qc.ComponentFactory, n.a_2, fc.a0_2 {
     public final int kind;
 
     public VersatileFactory(CameraContext cameraContext) {
@@ -39,8 +39,8 @@ public final class VersatileFactory implements qc.d_2, n.a_2, fc.a0_2 {
         throw new IllegalArgumentException(message);
     }
 
-    @Override // qc.d_2
-    public Object create(qc.c_2 container) {
+    @Override // qc.ComponentFactory
+    public Object create(qc.ComponentContainer container) {
         // Any container that is not a b0.a_2 fails here with ClassCastException.
         return FirebaseInstallationsRegistrar.a((b0.a_2) container);
     }

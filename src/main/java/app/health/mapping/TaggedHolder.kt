@@ -68,7 +68,7 @@ import kotlin.coroutines.coroutineContext
 
 import m0.i1_2
 
-import na.y_2
+import na.Preconditions
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -85,7 +85,7 @@ import z3.MimeTypes
 /**
  * Holds two values whose meaning depends on [kind].
  */
-class TaggedHolder : dh.g_2, of.d_2, p8.DecodeCallbacks, w4.Parser, tf.o_2, y9.b_2 {
+class TaggedHolder : dh.g_2, of.d_2, p8.DecodeCallbacks, w4.Parser, tf.o_2, y9.Provider {
     /**
      * Every method casts first and second to the types its own constructor stored, so calling a
      * method on a holder built for another kind fails with ClassCastException or
@@ -160,7 +160,7 @@ class TaggedHolder : dh.g_2, of.d_2, p8.DecodeCallbacks, w4.Parser, tf.o_2, y9.b
         kind = tag
         when (tag) {
             15 -> {
-                y_2.g(c)
+                Preconditions.g(c)
                 val resources: Resources = c.getResources()
                 first = resources
                 // Cached so getString resolves names against this package rather than the
@@ -371,7 +371,7 @@ class TaggedHolder : dh.g_2, of.d_2, p8.DecodeCallbacks, w4.Parser, tf.o_2, y9.b
             if (!all && !(value as Boolean)) {
                 continue
             }
-            (key as kb.k_2<*>).c(la.f_2(status))
+            (key as kb.TaskCompletionSource<*>).c(la.ApiException(status))
         }
     }
 

@@ -73,7 +73,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import kb.g_2;
+import kb.OnSuccessListener;
 import kb.q_2;
 
 import androidx.health.platform.client.impl.ipc.RemoteFutureOperation;
@@ -117,7 +117,7 @@ import ye.s_2;
  * the others cast target to a single type, so a wrong kind and target pairing fails with
  * ClassCastException when the callback runs.
  */
-public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, n_2, i1_2, of.c_2, ScoreProvider, o_2, OnImageAvailableListener, kb.e, c4.Consumer, of.b_2, SurfaceProvider, g_2, Analyzer {
+public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, n_2, i1_2, of.c_2, ScoreProvider, o_2, OnImageAvailableListener, kb.OnCompleteListener, c4.Consumer, of.b_2, SurfaceProvider, OnSuccessListener, Analyzer {
     // Selects which of the callback behaviours below this instance carries out.
     public final int kind;
     // The object the selected behaviour works on.
@@ -238,13 +238,13 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
             return;
         }
         try {
-            kb.j_2 process = barcodeScanner.process(inputImage);
+            kb.Task process = barcodeScanner.process(inputImage);
             i successHandler = new i(owner, imageProxy, inputImage, atomicBoolean, bitmapHolder);
             // Kind 27 routes onSuccess to the i handler.
             DispatchAdapter successListener = new DispatchAdapter(27, successHandler);
             q_2 task = (q_2) process;
             task.getClass();
-            q0.e executor = kb.l_2.a;
+            q0.e executor = kb.TaskExecutors.a;
             // All three listeners share the same flag, holder and proxy, and run on the same
             // executor.
             task.d(executor, successListener);
@@ -618,7 +618,7 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
      * failure both pass task.f() to a().
      */
     @Override
-    public void onComplete(kb.j_2 task) {
+    public void onComplete(kb.Task task) {
         switch (this.kind) {
             case 11:
                 tf.o_2 completionCallback = (tf.o_2) this.target;

@@ -39,8 +39,8 @@ class PlayServicesRolesTest {
     @Test
     fun failureReachesTheListenersItIsMeantFor() {
         val listeners = TaggedHolder(14)
-        val always = kb.k_2<Any>()
-        val onlyOnAll = kb.k_2<Any>()
+        val always = kb.TaskCompletionSource<Any>()
+        val onlyOnAll = kb.TaskCompletionSource<Any>()
         (listeners.second as MutableMap<Any, Any>).apply { put(always, true); put(onlyOnAll, false) }
         val failed = ArrayList<Status>()
         val pending = List(3) { object : BasePendingResult<Status>() {
@@ -50,10 +50,10 @@ class PlayServicesRolesTest {
         val status = Status(8, "internal")
         listeners.notifyFailure(false, status)
         assertEquals(listOf(status, status), failed)
-        assertSame(status, (always.a.f() as la.f_2).a)
+        assertSame(status, (always.a.f() as la.ApiException).a)
         assertNull(onlyOnAll.a.f())
         listeners.notifyFailure(true, status)
-        assertTrue(onlyOnAll.a.f() is la.f_2)
+        assertTrue(onlyOnAll.a.f() is la.ApiException)
     }
 
     @Test

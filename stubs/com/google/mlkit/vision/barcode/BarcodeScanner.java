@@ -5,5 +5,5 @@ package com.google.mlkit.vision.barcode;
 import com.google.mlkit.vision.common.InputImage;
 
 public interface BarcodeScanner {
-    kb.j_2 process(InputImage image);
+    kb.Task process(InputImage image);
 }

@@ -1,8 +1,8 @@
-// Stand-in for Play services Preconditions (generated name na.y_2): g = checkNotNull.
+// Stand-in for Play services Preconditions: g = checkNotNull.
 package na;
 
-public final class y_2 {
-    private y_2() {
+public final class Preconditions {
+    private Preconditions() {
     }
 
     public static <T> T g(T reference) {

@@ -1,7 +1,7 @@
-// Stand-in for Play services TaskCompletionSource (generated name kb.k_2): a = its task, c = trySetException.
+// Stand-in for Play services TaskCompletionSource: a = its task, c = trySetException.
 package kb;
 
-public class k_2<T> {
+public class TaskCompletionSource<T> {
     public final q_2 a = new q_2();
 
     public boolean c(Exception exception) {

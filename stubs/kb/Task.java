@@ -1,8 +1,8 @@
-// Stand-in for Play services com.google.android.gms.tasks.Task (generated name kb.j_2): i = isSuccessful,
+// Stand-in for Play services com.google.android.gms.tasks.Task: i = isSuccessful,
 // f = getException, g = getResult.
 package kb;
 
-public abstract class j_2 {
+public abstract class Task {
     public abstract boolean i();
 
     public abstract Exception f();
