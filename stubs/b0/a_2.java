@@ -34,6 +34,6 @@ public class a_2 {
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:" + missing);
         }
-        return new w9.h_2((String) a, (Integer) b, (w9.k_2) c, (Long) d, (Long) e, f);
+        return new w9.h_2((String) a, (Integer) b, (w9.EncodedPayload) c, (Long) d, (Long) e, f);
     }
 }

@@ -6,10 +6,10 @@ import app.health.sync.HealthSyncManager;
 
 public final class h_2 implements da.CriticalSection {
     public final HealthSyncManager a;
-    public final w9.i b;
+    public final w9.TransportContext b;
     public final int kind;
 
-    public h_2(HealthSyncManager uploader, w9.i transportContext, int kind) {
+    public h_2(HealthSyncManager uploader, w9.TransportContext transportContext, int kind) {
         this.a = uploader;
         this.b = transportContext;
         this.kind = kind;

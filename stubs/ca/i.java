@@ -6,11 +6,11 @@ import app.health.sync.HealthSyncManager;
 
 public final class i implements da.CriticalSection {
     public final HealthSyncManager a;
-    public final Iterable<da.b_2> b;
-    public final w9.i c;
+    public final Iterable<da.PersistedEvent> b;
+    public final w9.TransportContext c;
     public final long d;
 
-    public i(HealthSyncManager uploader, Iterable<da.b_2> events, w9.i transportContext, long waitMillis) {
+    public i(HealthSyncManager uploader, Iterable<da.PersistedEvent> events, w9.TransportContext transportContext, long waitMillis) {
         this.a = uploader;
         this.b = events;
         this.c = transportContext;

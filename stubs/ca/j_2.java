@@ -29,7 +29,7 @@ public final class j_2 implements da.CriticalSection, androidx.health.platform.c
     public Object execute() {
         switch (kind) {
             case 0:
-                ((da.f_2) ((HealthSyncManager) a).getStore()).recordSuccess((Iterable<da.b_2>) b);
+                ((da.f_2) ((HealthSyncManager) a).getStore()).recordSuccess((Iterable<da.PersistedEvent>) b);
                 return null;
             case 1:
                 da.f_2 metricsStore = (da.f_2) ((HealthSyncManager) a).getExtras();

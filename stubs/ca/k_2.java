@@ -7,9 +7,9 @@ import app.health.sync.HealthSyncManager;
 public final class k_2 implements da.CriticalSection {
     public final long a;
     public final HealthSyncManager b;
-    public final w9.i c;
+    public final w9.TransportContext c;
 
-    public k_2(long waitMillis, HealthSyncManager uploader, w9.i transportContext) {
+    public k_2(long waitMillis, HealthSyncManager uploader, w9.TransportContext transportContext) {
         this.a = waitMillis;
         this.b = uploader;
         this.c = transportContext;

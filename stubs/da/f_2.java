@@ -14,9 +14,9 @@ public class f_2 {
 
     private final fa.a_2 clock;
     private final String appNamespace;
-    private final LinkedHashMap<Long, b_2> events = new LinkedHashMap<>();
+    private final LinkedHashMap<Long, PersistedEvent> events = new LinkedHashMap<>();
     private final HashMap<Long, Integer> attempts = new HashMap<>();
-    private final HashMap<w9.i, Long> nextCallTimes = new HashMap<>();
+    private final HashMap<w9.TransportContext, Long> nextCallTimes = new HashMap<>();
     private final LinkedHashMap<String, Map<Integer, Long>> dropped = new LinkedHashMap<>();
     private long nextId = 1;
     private long windowStart;
@@ -35,14 +35,14 @@ public class f_2 {
         return section.execute();
     }
 
-    public synchronized b_2 persist(w9.i transportContext, w9.h_2 event) {
-        b_2 persisted = new b_2(nextId++, transportContext, event);
+    public synchronized PersistedEvent persist(w9.TransportContext transportContext, w9.h_2 event) {
+        PersistedEvent persisted = new PersistedEvent(nextId++, transportContext, event);
         events.put(persisted.a, persisted);
         return persisted;
     }
 
-    public synchronized boolean hasPendingEventsFor(w9.i transportContext) {
-        for (b_2 event : events.values()) {
+    public synchronized boolean hasPendingEventsFor(w9.TransportContext transportContext) {
+        for (PersistedEvent event : events.values()) {
             if (event.b.equals(transportContext)) {
                 return true;
             }
@@ -50,15 +50,15 @@ public class f_2 {
         return false;
     }
 
-    public synchronized java.util.Set<w9.i> loadActiveContexts() {
-        java.util.Set<w9.i> contexts = new java.util.LinkedHashSet<>();
-        for (b_2 event : events.values()) contexts.add(event.b);
+    public synchronized java.util.Set<w9.TransportContext> loadActiveContexts() {
+        java.util.Set<w9.TransportContext> contexts = new java.util.LinkedHashSet<>();
+        for (PersistedEvent event : events.values()) contexts.add(event.b);
         return contexts;
     }
 
-    public synchronized List<b_2> loadBatch(w9.i transportContext) {
-        List<b_2> batch = new ArrayList<>();
-        for (b_2 event : events.values()) {
+    public synchronized List<PersistedEvent> loadBatch(w9.TransportContext transportContext) {
+        List<PersistedEvent> batch = new ArrayList<>();
+        for (PersistedEvent event : events.values()) {
             if (event.b.equals(transportContext)) {
                 batch.add(event);
             }
@@ -66,15 +66,15 @@ public class f_2 {
         return batch;
     }
 
-    public synchronized void recordSuccess(Iterable<b_2> batch) {
-        for (b_2 event : batch) {
+    public synchronized void recordSuccess(Iterable<PersistedEvent> batch) {
+        for (PersistedEvent event : batch) {
             events.remove(event.a);
             attempts.remove(event.a);
         }
     }
 
-    public synchronized void recordFailure(Iterable<b_2> batch) {
-        for (b_2 event : batch) {
+    public synchronized void recordFailure(Iterable<PersistedEvent> batch) {
+        for (PersistedEvent event : batch) {
             int count = attempts.merge(event.a, 1, Integer::sum);
             if (count >= MAX_ATTEMPTS && events.remove(event.a) != null) {
                 attempts.remove(event.a);
@@ -83,11 +83,11 @@ public class f_2 {
         }
     }
 
-    public synchronized void recordNextCallTime(w9.i transportContext, long timestampMs) {
+    public synchronized void recordNextCallTime(w9.TransportContext transportContext, long timestampMs) {
         nextCallTimes.put(transportContext, timestampMs);
     }
 
-    public synchronized Long getNextCallTime(w9.i transportContext) {
+    public synchronized Long getNextCallTime(w9.TransportContext transportContext) {
         return nextCallTimes.get(transportContext);
     }
 
@@ -95,12 +95,12 @@ public class f_2 {
         dropped.computeIfAbsent(logSource, k -> new LinkedHashMap<>()).merge(reason, count, Long::sum);
     }
 
-    public synchronized z9.a_2 loadClientMetrics() {
+    public synchronized z9.ClientMetrics loadClientMetrics() {
         Map<String, Map<Integer, Long>> copy = new LinkedHashMap<>();
         for (Map.Entry<String, Map<Integer, Long>> entry : dropped.entrySet()) {
             copy.put(entry.getKey(), new LinkedHashMap<>(entry.getValue()));
         }
-        return new z9.a_2(windowStart, clock.a(), copy, appNamespace);
+        return new z9.ClientMetrics(windowStart, clock.a(), copy, appNamespace);
     }
 
     public synchronized void resetClientMetrics() {

@@ -1,5 +1,5 @@
 // Stand-in for a merged library class (generated name nf.m_2). Kind 1: Firebase encoders' JSON DataEncoder, whose
-// Y is the JsonDataEncoderBuilder (vc.d_2) that holds the encoders. Kind 0: Flutter's PlatformViewsChannel
+// Y is the JsonDataEncoderBuilder (vc.JsonDataEncoderBuilder) that holds the encoders. Kind 0: Flutter's PlatformViewsChannel
 // method handler, whose Y is the channel's holder (ObjectHolder kind 14; its second = the platform views handler).
 package nf;
 

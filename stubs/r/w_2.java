@@ -28,7 +28,7 @@ public class w_2 implements da.CriticalSection {
             case 8:
                 // datatransport WorkInitializer (a = its r7.n_2: Y = store, Z = work scheduler): reschedules every pending context.
                 r7.n_2 init = (r7.n_2) a;
-                for (w9.i context : ((da.f_2) init.Y).loadActiveContexts()) ((a8.e) init.Z).I(context, 1, false);
+                for (w9.TransportContext context : ((da.f_2) init.Y).loadActiveContexts()) ((a8.e) init.Z).I(context, 1, false);
                 return null;
             default:
                 throw new IllegalStateException("r.w_2 kind " + kind + " is no critical section");

@@ -29,23 +29,23 @@ public class b_2 {
     }
 
     private static nf.m_2 jsonDataEncoder() {
-        vc.d_2 builder = new vc.d_2();
+        vc.JsonDataEncoderBuilder builder = new vc.JsonDataEncoderBuilder();
         builder.i0 = true;
         encoder(builder, v9.j_2.class, r -> fields("logRequest", r.a));
-        encoder(builder, v9.m_2.class, r -> fields("requestTimeMs", r.a, "requestUptimeMs", r.b, "clientInfo", r.c,
+        encoder(builder, v9.LogRequest.class, r -> fields("requestTimeMs", r.a, "requestUptimeMs", r.b, "clientInfo", r.c,
                 "logSource", r.d, "logSourceName", r.e, "logEvent", r.f, "qosTier", r.g));
-        encoder(builder, v9.k_2.class, c -> fields("clientType", c.a, "androidClientInfo", c.b));
-        encoder(builder, v9.i.class, i -> fields("sdkVersion", i.a, "model", i.b, "hardware", i.c, "device", i.d,
+        encoder(builder, v9.ClientInfo.class, c -> fields("clientType", c.a, "androidClientInfo", c.b));
+        encoder(builder, v9.AndroidClientInfo.class, i -> fields("sdkVersion", i.a, "model", i.b, "hardware", i.c, "device", i.d,
                 "product", i.e, "osBuild", i.f, "manufacturer", i.g, "fingerprint", i.h, "locale", i.i, "country", i.j,
                 "mccMnc", i.k, "applicationBuild", i.l));
-        encoder(builder, v9.l_2.class, e -> fields("eventTimeMs", e.a, "eventCode", e.b, "eventUptimeMs", e.c,
+        encoder(builder, v9.LogEvent.class, e -> fields("eventTimeMs", e.a, "eventCode", e.b, "eventUptimeMs", e.c,
                 "sourceExtension", e.d == null ? null : java.util.Base64.getEncoder().encodeToString(e.d),
                 "sourceExtensionJsonProto3", e.e, "timezoneOffsetSeconds", e.f, "networkConnectionInfo", e.g));
-        encoder(builder, v9.o_2.class, n -> fields("networkType", n.a, "mobileSubtype", n.b));
+        encoder(builder, v9.NetworkConnectionInfo.class, n -> fields("networkType", n.a, "mobileSubtype", n.b));
         return new nf.m_2(1, builder);
     }
 
-    private static <T> void encoder(vc.d_2 builder, Class<T> type, java.util.function.Function<T, Object> encoder) {
+    private static <T> void encoder(vc.JsonDataEncoderBuilder builder, Class<T> type, java.util.function.Function<T, Object> encoder) {
         builder.X.put(type, encoder);
     }
 

@@ -4,9 +4,9 @@ package v9;
 import java.util.List;
 
 public final class j_2 {
-    public final List<m_2> a;
+    public final List<LogRequest> a;
 
-    public j_2(List<m_2> logRequests) {
+    public j_2(List<LogRequest> logRequests) {
         this.a = logRequests;
     }
 }

@@ -9,12 +9,12 @@ import java.util.Map;
 public final class h_2 {
     public final String a;
     public final Integer b;
-    public final k_2 c;
+    public final EncodedPayload c;
     public final long d;
     public final long e;
     public final Map<String, String> f;
 
-    public h_2(String name, Integer code, k_2 payload, long eventMillis, long uptimeMillis, Map<String, String> metadata) {
+    public h_2(String name, Integer code, EncodedPayload payload, long eventMillis, long uptimeMillis, Map<String, String> metadata) {
         this.a = name;
         this.b = code;
         this.c = payload;

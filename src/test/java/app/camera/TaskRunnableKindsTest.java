@@ -142,7 +142,7 @@ public class TaskRunnableKindsTest {
     @Test
     public void transportReschedulesPendingContexts() {
         da.f_2 store = new da.f_2(() -> 0L, "ns");
-        w9.i context = new w9.i("cct", null);
+        w9.TransportContext context = new w9.TransportContext("cct", null);
         store.persist(context, new w9.h_2("e", null, null, 0, 0, Map.of()));
         r7.n_2 initializer = new r7.n_2(null, null);
         initializer.i0 = initializer.Y = store;

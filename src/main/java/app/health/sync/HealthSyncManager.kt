@@ -657,14 +657,14 @@ class HealthSyncManager : of.i {
         }
     }
 
-    fun uploadEvents(transportContext: w9.i, attemptNumber: Int) {
+    fun uploadEvents(transportContext: w9.TransportContext, attemptNumber: Int) {
         val contextExtras = transportContext.b
         val guard = sink as da.f_2
         val backend = (host as x9.e).a(transportContext.a)
         if (x9.c_2.OK != null) {
             var maxNextRequestWaitMillis = 0L
             while (guard.i(ca.h_2(this, transportContext, 0)) as Boolean) {
-                val events = guard.i(ca.h_2(this, transportContext, 1)) as Iterable<da.b_2>
+                val events = guard.i(ca.h_2(this, transportContext, 1)) as Iterable<da.PersistedEvent>
                 // An empty batch returns at once and skips the final call below that receives
                 // maxNextRequestWaitMillis.
                 if (!events.iterator().hasNext()) {
@@ -684,7 +684,7 @@ class HealthSyncManager : of.i {
                         // Add an event carrying the client metrics.
                         val metricsStore = extras as da.f_2
                         Objects.requireNonNull(metricsStore)
-                        val clientMetrics = guard.i(ca.f_2(metricsStore, 0)) as z9.a_2
+                        val clientMetrics = guard.i(ca.f_2(metricsStore, 0)) as z9.ClientMetrics
                         val builder = b0.a_2()
                         builder.f = HashMap()
                         builder.d = (pending as fa.a_2).a()
@@ -699,7 +699,7 @@ class HealthSyncManager : of.i {
                             // Writing to memory; nothing to recover.
                         }
                         val bytes = stream.toByteArray()
-                        builder.c = w9.k_2(encoding, bytes)
+                        builder.c = w9.EncodedPayload(encoding, bytes)
                         val metricsEvent = builder.k()
                         eventInternals.add((backend as u9.b_2).a(metricsEvent))
                     }
@@ -718,13 +718,13 @@ class HealthSyncManager : of.i {
                             byName[name]!!.add(event)
                         }
                     }
-                    val requests = ArrayList<v9.m_2>()
+                    val requests = ArrayList<v9.LogRequest>()
                     for ((key, value) in byName) {
                         val first = value[0]
-                        val qosTier = v9.x_2.DEFAULT
+                        val qosTier = v9.QosTier.DEFAULT
                         val requestTime = cct.f.a()
                         val requestUptime = cct.e.a()
-                        val clientType = v9.q_2.ANDROID_FIREBASE
+                        val clientType = v9.ClientType.ANDROID_FIREBASE
                         // Device and client fields come from the first event of each group only.
                         val sdkVersion = first.b("sdk-version")
                         val model = first.a("model")
@@ -738,11 +738,11 @@ class HealthSyncManager : of.i {
                         val locale = first.a("locale")
                         val mccMnc = first.a("mcc_mnc")
                         val applicationBuild = first.a("application_build")
-                        val androidInfo = v9.i(
+                        val androidInfo = v9.AndroidClientInfo(
                             sdkVersion, model, hardware, device, product, osBuild,
                             manufacturer, fingerprint, locale, country, mccMnc, applicationBuild,
                         )
-                        val clientInfo = v9.k_2(clientType, androidInfo)
+                        val clientInfo = v9.ClientInfo(clientType, androidInfo)
                         var logSource: Int? = null
                         var logSourceName: String? = null
                         try {
@@ -750,7 +750,7 @@ class HealthSyncManager : of.i {
                         } catch (e: NumberFormatException) {
                             logSourceName = key
                         }
-                        val logEvents = ArrayList<v9.l_2>()
+                        val logEvents = ArrayList<v9.LogEvent>()
                         for (event in value) {
                             val payload = event.c
                             val encoding = payload.a
@@ -777,9 +777,9 @@ class HealthSyncManager : of.i {
                             eventBuilder.j0 = event.e
                             val tzOffset = event.f.get("tz-offset") as String?
                             eventBuilder.Z = if (tzOffset == null) 0L else tzOffset.toLong()
-                            val networkType = v9.v_2.a(event.b("net-type"))
-                            val mobileSubtype = v9.u_2.a(event.b("mobile-subtype"))
-                            eventBuilder.l0 = v9.o_2(networkType, mobileSubtype)
+                            val networkType = v9.NetworkType.a(event.b("net-type"))
+                            val mobileSubtype = v9.MobileSubtype.a(event.b("mobile-subtype"))
+                            eventBuilder.l0 = v9.NetworkConnectionInfo(networkType, mobileSubtype)
                             val code = event.b
                             if (code != null) {
                                 eventBuilder.i0 = code
@@ -797,25 +797,25 @@ class HealthSyncManager : of.i {
                                 throw IllegalStateException("Missing required properties:$missing")
                             }
                             logEvents.add(
-                                v9.l_2(
+                                v9.LogEvent(
                                     eventBuilder.X as Long,
                                     eventBuilder.i0 as Int?,
                                     eventBuilder.j0 as Long,
                                     eventBuilder.k0 as ByteArray?,
                                     eventBuilder.Y as String?,
                                     eventBuilder.Z as Long,
-                                    eventBuilder.l0 as v9.o_2?,
+                                    eventBuilder.l0 as v9.NetworkConnectionInfo?,
                                 )
                             )
                         }
-                        requests.add(v9.m_2(requestTime, requestUptime, clientInfo, logSource, logSourceName, logEvents, qosTier))
+                        requests.add(v9.LogRequest(requestTime, requestUptime, clientInfo, logSource, logSourceName, logEvents, qosTier))
                     }
                     val batch = v9.j_2(requests)
                     var url = cct.d
                     var apiKey: String?
                     if (contextExtras != null) {
                         try {
-                            val destination = u9.a_2.a(contextExtras)
+                            val destination = u9.CCTDestination.a(contextExtras)
                             apiKey = destination.b ?: null
                             url = u9.b_2.b(destination.a)
                         } catch (e: IllegalArgumentException) {

@@ -572,8 +572,8 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
              OutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
             m_2 encoderConfig = backend.a;
             v9.j_2 requestBody = (v9.j_2) request.Z;
-            vc.d_2 encoderSettings = (vc.d_2) encoderConfig.Y;
-            vc.e encoder = new vc.e(new BufferedWriter(new OutputStreamWriter(gZIPOutputStream)), encoderSettings.X, encoderSettings.Y, encoderSettings.Z, encoderSettings.i0);
+            vc.JsonDataEncoderBuilder encoderSettings = (vc.JsonDataEncoderBuilder) encoderConfig.Y;
+            vc.JsonValueObjectEncoderContext encoder = new vc.JsonValueObjectEncoderContext(new BufferedWriter(new OutputStreamWriter(gZIPOutputStream)), encoderSettings.X, encoderSettings.Y, encoderSettings.Z, encoderSettings.i0);
             encoder.a(requestBody);
             encoder.c();
             // The BufferedWriter is not one of the try resources and is never closed, so this
@@ -604,7 +604,7 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
             // though gzip was asked for in Accept-Encoding.
             try (InputStream inputStream = httpURLConnection.getInputStream();
                  InputStream responseStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
-                return new dd.e(responseCode, null, v9.n_2.a(new BufferedReader(new InputStreamReader(responseStream))).a);
+                return new dd.e(responseCode, null, v9.LogResponse.a(new BufferedReader(new InputStreamReader(responseStream))).a);
             }
         }
         // A redirect with no Location header makes new URL(null) throw MalformedURLException,

@@ -30,7 +30,7 @@ public class EventUploadTest {
     private final fa.a_2 clock = () -> 5_000L;
     private final da.f_2 store = new da.f_2(clock, "app");
     private final a8.e scheduler = new a8.e(0);
-    private final w9.i plain = new w9.i("cct", null);
+    private final w9.TransportContext plain = new w9.TransportContext("cct", null);
     private volatile int status = 200;
     private volatile boolean late;
     private HttpServer server;
@@ -71,18 +71,18 @@ public class EventUploadTest {
         return "http://127.0.0.1:" + server.getAddress().getPort() + path;
     }
 
-    private static w9.i destination(String url) {
-        return new w9.i("cct", new u9.a_2(url, "secret").b());
+    private static w9.TransportContext destination(String url) {
+        return new w9.TransportContext("cct", new u9.CCTDestination(url, "secret").b());
     }
 
-    private void event(w9.i context, String name) {
+    private void event(w9.TransportContext context, String name) {
         byte[] json = ("{\"name\":\"" + name + "\"}").getBytes(StandardCharsets.UTF_8);
-        store.persist(context, new w9.h_2(name, null, new w9.k_2(new t9.c_2("json"), json), 1_000, 2_000, Map.of()));
+        store.persist(context, new w9.h_2(name, null, new w9.EncodedPayload(new t9.c_2("json"), json), 1_000, 2_000, Map.of()));
     }
 
     @Test
     public void eachBatchGoesAsOneGzipJsonPostAndIsDeletedOn200() throws Exception {
-        w9.i context = destination(url("/events"));
+        w9.TransportContext context = destination(url("/events"));
         event(context, "1234");
         event(context, "1234");
         event(context, "steps");
@@ -119,7 +119,7 @@ public class EventUploadTest {
         assertTrue(store.loadBatch(plain).isEmpty());
         assertEquals(Map.of("a", Map.of(5, 2L), "b", Map.of(5, 1L)), store.loadClientMetrics().Z);
         // 404, 5xx and an unreachable server keep the batch and reschedule with the next attempt.
-        for (w9.i context : List.of(plain, plain, destination("http://127.0.0.1:1/log"))) {
+        for (w9.TransportContext context : List.of(plain, plain, destination("http://127.0.0.1:1/log"))) {
             status = status == 400 ? 404 : 503;
             event(context, "kept");
             uploader.uploadEvents(context, 3);
@@ -135,7 +135,7 @@ public class EventUploadTest {
         assertEquals(5, paths.size());
         assertTrue(store.loadBatch(plain).isEmpty());
         // An unknown backend drops the batch unsent.
-        w9.i unknown = new w9.i("nowhere", null);
+        w9.TransportContext unknown = new w9.TransportContext("nowhere", null);
         event(unknown, "a");
         uploader.uploadEvents(unknown, 1);
         assertTrue(store.loadBatch(unknown).isEmpty());

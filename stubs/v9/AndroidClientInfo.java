@@ -1,7 +1,7 @@
-// Stand-in for datatransport AndroidClientInfo (generated name v9.i).
+// Stand-in for datatransport AndroidClientInfo.
 package v9;
 
-public final class i {
+public final class AndroidClientInfo {
     public final Integer a;
     public final String b;
     public final String c;
@@ -15,7 +15,7 @@ public final class i {
     public final String k;
     public final String l;
 
-    public i(Integer sdkVersion, String model, String hardware, String device, String product, String osBuild,
+    public AndroidClientInfo(Integer sdkVersion, String model, String hardware, String device, String product, String osBuild,
             String manufacturer, String fingerprint, String locale, String country, String mccMnc,
             String applicationBuild) {
         this.a = sdkVersion;

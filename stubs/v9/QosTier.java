@@ -1,7 +1,7 @@
-// Stand-in for datatransport QosTier (generated name v9.x_2).
+// Stand-in for datatransport QosTier.
 package v9;
 
-public enum x_2 {
+public enum QosTier {
     DEFAULT,
     UNMETERED_ONLY,
     UNMETERED_OR_DAILY,

@@ -1,7 +1,7 @@
-// Stand-in for datatransport NetworkConnectionInfo.NetworkType (generated name v9.v_2): a = forNumber.
+// Stand-in for datatransport NetworkConnectionInfo.NetworkType: a = forNumber.
 package v9;
 
-public enum v_2 {
+public enum NetworkType {
     MOBILE(0),
     WIFI(1),
     MOBILE_MMS(2),
@@ -24,12 +24,12 @@ public enum v_2 {
 
     public final int X;
 
-    v_2(int value) {
+    NetworkType(int value) {
         this.X = value;
     }
 
-    public static v_2 a(int value) {
-        for (v_2 type : values()) {
+    public static NetworkType a(int value) {
+        for (NetworkType type : values()) {
             if (type.X == value) {
                 return type;
             }

@@ -1,11 +1,11 @@
-// Stand-in for datatransport EncodedPayload (generated name w9.k_2): a = encoding, b = bytes.
+// Stand-in for datatransport EncodedPayload: a = encoding, b = bytes.
 package w9;
 
-public final class k_2 {
+public final class EncodedPayload {
     public final t9.c_2 a;
     public final byte[] b;
 
-    public k_2(t9.c_2 encoding, byte[] bytes) {
+    public EncodedPayload(t9.c_2 encoding, byte[] bytes) {
         if (encoding == null) {
             throw new NullPointerException("encoding is null");
         }

@@ -1,19 +1,19 @@
-// Stand-in for datatransport LogRequest (generated name v9.m_2).
+// Stand-in for datatransport LogRequest.
 package v9;
 
 import java.util.List;
 
-public final class m_2 {
+public final class LogRequest {
     public final long a;
     public final long b;
-    public final k_2 c;
+    public final ClientInfo c;
     public final Integer d;
     public final String e;
-    public final List<l_2> f;
-    public final x_2 g;
+    public final List<LogEvent> f;
+    public final QosTier g;
 
-    public m_2(long requestTimeMs, long requestUptimeMs, k_2 clientInfo, Integer logSource, String logSourceName,
-            List<l_2> logEvents, x_2 qosTier) {
+    public LogRequest(long requestTimeMs, long requestUptimeMs, ClientInfo clientInfo, Integer logSource, String logSourceName,
+            List<LogEvent> logEvents, QosTier qosTier) {
         this.a = requestTimeMs;
         this.b = requestUptimeMs;
         this.c = clientInfo;

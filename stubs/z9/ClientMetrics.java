@@ -1,4 +1,4 @@
-// Stand-in for datatransport ClientMetrics (generated name z9.a_2): the window, the dropped event counts per log
+// Stand-in for datatransport ClientMetrics: the window, the dropped event counts per log
 // source and reason, and the app namespace; a() = its protobuf bytes.
 package z9;
 
@@ -6,13 +6,13 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-public final class a_2 {
+public final class ClientMetrics {
     public final long X;
     public final long Y;
     public final Map<String, Map<Integer, Long>> Z;
     public final String i0;
 
-    public a_2(long windowStartMs, long windowEndMs, Map<String, Map<Integer, Long>> dropped, String appNamespace) {
+    public ClientMetrics(long windowStartMs, long windowEndMs, Map<String, Map<Integer, Long>> dropped, String appNamespace) {
         this.X = windowStartMs;
         this.Y = windowEndMs;
         this.Z = dropped;

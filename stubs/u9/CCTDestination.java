@@ -1,19 +1,19 @@
-// Stand-in for datatransport CCTDestination (generated name u9.a_2): a = end point, b = API key (or null);
+// Stand-in for datatransport CCTDestination: a = end point, b = API key (or null);
 // a(extras) reads it from a transport context's extras ("1$" + end point + "\" + API key).
 package u9;
 
 import java.nio.charset.StandardCharsets;
 
-public final class a_2 {
+public final class CCTDestination {
     public final String a;
     public final String b;
 
-    public a_2(String endPoint, String apiKey) {
+    public CCTDestination(String endPoint, String apiKey) {
         this.a = endPoint;
         this.b = apiKey;
     }
 
-    public static a_2 a(byte[] extras) {
+    public static CCTDestination a(byte[] extras) {
         String text = new String(extras, StandardCharsets.UTF_8);
         if (!text.startsWith("1$")) {
             throw new IllegalArgumentException("Version marker missing from extras");
@@ -25,7 +25,7 @@ public final class a_2 {
         if (parts[0].isEmpty()) {
             throw new IllegalArgumentException("Missing endpoint in CCTDestination extras");
         }
-        return new a_2(parts[0], parts[1].isEmpty() ? null : parts[1]);
+        return new CCTDestination(parts[0], parts[1].isEmpty() ? null : parts[1]);
     }
 
     public byte[] b() {

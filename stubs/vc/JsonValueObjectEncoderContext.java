@@ -1,5 +1,5 @@
-// Stand-in for Firebase encoders' com.google.firebase.encoders.json.JsonValueObjectEncoderContext (generated
-// name vc.e): a = add (writes a value as JSON), c = close (ends the document), b = the JSON writer.
+// Stand-in for Firebase encoders' com.google.firebase.encoders.json.JsonValueObjectEncoderContext:
+// a = add (writes a value as JSON), c = close (ends the document), b = the JSON writer.
 // Maps, collections, arrays, strings, numbers, booleans, enums and null are written as JSON; a value of another
 // class needs an object encoder registered for its class (a Function giving the value to write), else the encoding fails.
 package vc;
@@ -12,14 +12,14 @@ import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Map;
 
-public class e {
+public class JsonValueObjectEncoderContext {
     public final JsonWriter b;
     private final Map<Class<?>, Object> objectEncoders;
     private final Map<Class<?>, Object> valueEncoders;
     private final Object fallbackEncoder;
     private final boolean ignoreNullValues;
 
-    public e(Writer writer, Map<Class<?>, Object> objectEncoders, Map<Class<?>, Object> valueEncoders, Object fallbackEncoder, boolean ignoreNullValues) {
+    public JsonValueObjectEncoderContext(Writer writer, Map<Class<?>, Object> objectEncoders, Map<Class<?>, Object> valueEncoders, Object fallbackEncoder, boolean ignoreNullValues) {
         this.b = new JsonWriter(writer);
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;
@@ -27,7 +27,7 @@ public class e {
         this.ignoreNullValues = ignoreNullValues;
     }
 
-    public e a(Object value) throws IOException {
+    public JsonValueObjectEncoderContext a(Object value) throws IOException {
         if (value == null) {
             b.nullValue();
         } else if (value instanceof String) {

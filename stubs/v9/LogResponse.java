@@ -1,4 +1,4 @@
-// Stand-in for datatransport LogResponse (generated name v9.n_2): a = next request wait in ms; a(reader) reads
+// Stand-in for datatransport LogResponse: a = next request wait in ms; a(reader) reads
 // {"nextRequestWaitMillis": ...} (a number, or a string holding one), 0 when absent.
 package v9;
 
@@ -7,14 +7,14 @@ import java.io.IOException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class n_2 {
+public final class LogResponse {
     public final long a;
 
-    public n_2(long nextRequestWaitMillis) {
+    public LogResponse(long nextRequestWaitMillis) {
         this.a = nextRequestWaitMillis;
     }
 
-    public static n_2 a(BufferedReader reader) throws IOException {
+    public static LogResponse a(BufferedReader reader) throws IOException {
         StringBuilder text = new StringBuilder();
         char[] buffer = new char[1024];
         for (int read; (read = reader.read(buffer)) != -1; ) {
@@ -22,7 +22,7 @@ public final class n_2 {
         }
         try {
             JSONObject json = new JSONObject(text.toString());
-            return new n_2(json.has("nextRequestWaitMillis") ? Long.parseLong(json.getString("nextRequestWaitMillis")) : 0L);
+            return new LogResponse(json.has("nextRequestWaitMillis") ? Long.parseLong(json.getString("nextRequestWaitMillis")) : 0L);
         } catch (JSONException | NumberFormatException e) {
             throw new IOException(e);
         }

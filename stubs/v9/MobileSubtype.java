@@ -1,7 +1,7 @@
-// Stand-in for datatransport NetworkConnectionInfo.MobileSubtype (generated name v9.u_2): a = forNumber.
+// Stand-in for datatransport NetworkConnectionInfo.MobileSubtype: a = forNumber.
 package v9;
 
-public enum u_2 {
+public enum MobileSubtype {
     UNKNOWN_MOBILE_SUBTYPE(0),
     GPRS(1),
     EDGE(2),
@@ -26,12 +26,12 @@ public enum u_2 {
 
     public final int X;
 
-    u_2(int value) {
+    MobileSubtype(int value) {
         this.X = value;
     }
 
-    public static u_2 a(int value) {
-        for (u_2 subtype : values()) {
+    public static MobileSubtype a(int value) {
+        for (MobileSubtype subtype : values()) {
             if (subtype.X == value) {
                 return subtype;
             }
