@@ -1,4 +1,4 @@
-// Stand-in for Health Connect androidx.health.connect.client.HealthConnectClient (generated name k2.b_2; ObjectHolder kind 15 implements it).
+// Stand-in for Health Connect androidx.health.connect.client.HealthConnectClient (ObjectHolder kind 15 implements it).
 package androidx.health.connect.client
 
 import android.content.Context
@@ -12,7 +12,7 @@ import androidx.health.connect.client.response.ReadRecordsResponse
 
 /**
  * The app's way into Health Connect: permissions, features, insert, read and aggregate. The
- * implementation (ObjectHolder kind 15, also named k2.b_2) gives the generated members (d = delete,
+ * implementation (ObjectHolder kind 15) gives the generated members (d = delete,
  * f = insert, h = read, j = permission controller, k = features, p = aggregate); the named members
  * hand on to them.
  */

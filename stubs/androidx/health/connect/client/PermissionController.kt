@@ -1,4 +1,4 @@
-// Stand-in for Health Connect androidx.health.connect.client.PermissionController (generated name k2.e).
+// Stand-in for Health Connect androidx.health.connect.client.PermissionController.
 package androidx.health.connect.client
 
 import android.content.Context
@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContract
 
 /**
  * Permissions granted to this app, and the contract that opens the provider's permission screen.
- * The implementation (also named k2.e) gives e, the granted permissions.
+ * The implementation gives e, the granted permissions.
  */
 interface PermissionController {
     suspend fun e(): Set<*>

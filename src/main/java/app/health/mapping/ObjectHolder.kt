@@ -151,8 +151,8 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
     com.bumptech.glide.load.data.d_2,
     ic.c_2,
     k2.d_2,
-    k2.b_2,
-    k2.e,
+    androidx.health.connect.client.HealthConnectClient,
+    androidx.health.connect.client.PermissionController,
     tf.n_2,
     of.o_2 {
     /**
@@ -1176,7 +1176,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
         return a5.h_2.d
     }
 
-    override fun j(): k2.e {
+    override fun j(): androidx.health.connect.client.PermissionController {
         return this
     }
 
