@@ -14,7 +14,7 @@ public class a_2 {
     public a_2() {
     }
 
-    public w9.h_2 k() {
+    public w9.EventInternal k() {
         String missing = "";
         if (a == null) {
             missing += " transportName";
@@ -34,6 +34,6 @@ public class a_2 {
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:" + missing);
         }
-        return new w9.h_2((String) a, (Integer) b, (w9.EncodedPayload) c, (Long) d, (Long) e, f);
+        return new w9.EventInternal((String) a, (Integer) b, (w9.EncodedPayload) c, (Long) d, (Long) e, f);
     }
 }

@@ -4,9 +4,9 @@ package da;
 public final class PersistedEvent {
     public final long a;
     public final w9.TransportContext b;
-    public final w9.h_2 c;
+    public final w9.EventInternal c;
 
-    public PersistedEvent(long id, w9.TransportContext transportContext, w9.h_2 event) {
+    public PersistedEvent(long id, w9.TransportContext transportContext, w9.EventInternal event) {
         this.a = id;
         this.b = transportContext;
         this.c = event;

@@ -35,7 +35,7 @@ public class f_2 {
         return section.execute();
     }
 
-    public synchronized PersistedEvent persist(w9.TransportContext transportContext, w9.h_2 event) {
+    public synchronized PersistedEvent persist(w9.TransportContext transportContext, w9.EventInternal event) {
         PersistedEvent persisted = new PersistedEvent(nextId++, transportContext, event);
         events.put(persisted.a, persisted);
         return persisted;

@@ -31,7 +31,7 @@ public class b_2 {
     private static nf.m_2 jsonDataEncoder() {
         vc.JsonDataEncoderBuilder builder = new vc.JsonDataEncoderBuilder();
         builder.i0 = true;
-        encoder(builder, v9.j_2.class, r -> fields("logRequest", r.a));
+        encoder(builder, v9.BatchedLogRequest.class, r -> fields("logRequest", r.a));
         encoder(builder, v9.LogRequest.class, r -> fields("requestTimeMs", r.a, "requestUptimeMs", r.b, "clientInfo", r.c,
                 "logSource", r.d, "logSourceName", r.e, "logEvent", r.f, "qosTier", r.g));
         encoder(builder, v9.ClientInfo.class, c -> fields("clientType", c.a, "androidClientInfo", c.b));
@@ -65,7 +65,7 @@ public class b_2 {
         }
     }
 
-    public w9.h_2 a(w9.h_2 event) {
+    public w9.EventInternal a(w9.EventInternal event) {
         Map<String, String> metadata = new HashMap<>(event.f);
         metadata.put("sdk-version", String.valueOf(Build.VERSION.SDK_INT));
         metadata.put("model", String.valueOf(Build.MODEL));
@@ -83,7 +83,7 @@ public class b_2 {
         metadata.put("locale", Locale.getDefault().getLanguage());
         metadata.put("mcc_mnc", "");
         metadata.put("application_build", X == null ? "-1" : String.valueOf(applicationBuild(X)));
-        return new w9.h_2(event.a, event.b, event.c, event.d, event.e, metadata);
+        return new w9.EventInternal(event.a, event.b, event.c, event.d, event.e, metadata);
     }
 
     private static android.net.NetworkInfo activeNetwork(Context context) {

@@ -2,10 +2,10 @@
 package w9;
 
 public final class EncodedPayload {
-    public final t9.c_2 a;
+    public final t9.Encoding a;
     public final byte[] b;
 
-    public EncodedPayload(t9.c_2 encoding, byte[] bytes) {
+    public EncodedPayload(t9.Encoding encoding, byte[] bytes) {
         if (encoding == null) {
             throw new NullPointerException("encoding is null");
         }

@@ -143,7 +143,7 @@ public class TaskRunnableKindsTest {
     public void transportReschedulesPendingContexts() {
         da.f_2 store = new da.f_2(() -> 0L, "ns");
         w9.TransportContext context = new w9.TransportContext("cct", null);
-        store.persist(context, new w9.h_2("e", null, null, 0, 0, Map.of()));
+        store.persist(context, new w9.EventInternal("e", null, null, 0, 0, Map.of()));
         r7.n_2 initializer = new r7.n_2(null, null);
         initializer.i0 = initializer.Y = store;
         a8.e scheduler = new a8.e(0);

@@ -676,7 +676,7 @@ class HealthSyncManager : of.i {
                     // an unknown backend are dropped, not retried.
                     x9.a_2(x9.c_2.FATAL_ERROR, -1L)
                 } else run send@{
-                    val eventInternals = ArrayList<w9.h_2>()
+                    val eventInternals = ArrayList<w9.EventInternal>()
                     for (event in events) {
                         eventInternals.add(event.c)
                     }
@@ -690,7 +690,7 @@ class HealthSyncManager : of.i {
                         builder.d = (pending as fa.a_2).a()
                         builder.e = (cache as fa.a_2).a()
                         builder.a = "GDT_CLIENT_METRICS"
-                        val encoding = t9.c_2("proto")
+                        val encoding = t9.Encoding("proto")
                         val encoder = w9.m_2.a
                         val stream = ByteArrayOutputStream()
                         try {
@@ -707,11 +707,11 @@ class HealthSyncManager : of.i {
                     // One request per event name. A name that parses as an integer becomes the log
                     // source number ("1234" gives 1234), and any other name is sent as the log
                     // source name.
-                    val byName = HashMap<String, MutableList<w9.h_2>>()
+                    val byName = HashMap<String, MutableList<w9.EventInternal>>()
                     for (event in eventInternals) {
                         val name = event.a
                         if (!byName.containsKey(name)) {
-                            val named = ArrayList<w9.h_2>()
+                            val named = ArrayList<w9.EventInternal>()
                             named.add(event)
                             byName[name] = named
                         } else {
@@ -758,11 +758,11 @@ class HealthSyncManager : of.i {
                             val eventBuilder: a8.h_2
                             // Proto payloads are sent as bytes and JSON as UTF-8 text. Any other
                             // encoding is skipped with a warning.
-                            if (encoding.equals(t9.c_2("proto"))) {
+                            if (encoding.equals(t9.Encoding("proto"))) {
                                 eventBuilder = a8.h_2(0)
                                 eventBuilder.k0 = bytes
                             } else {
-                                if (!encoding.equals(t9.c_2("json"))) {
+                                if (!encoding.equals(t9.Encoding("json"))) {
                                     val tag = "TRuntime." + "CctTransportBackend"
                                     if (Log.isLoggable(tag, 5)) {
                                         Log.w(tag, "Received event of unsupported encoding $encoding. Skipping...")
@@ -810,7 +810,7 @@ class HealthSyncManager : of.i {
                         }
                         requests.add(v9.LogRequest(requestTime, requestUptime, clientInfo, logSource, logSourceName, logEvents, qosTier))
                     }
-                    val batch = v9.j_2(requests)
+                    val batch = v9.BatchedLogRequest(requests)
                     var url = cct.d
                     var apiKey: String?
                     if (contextExtras != null) {
@@ -839,7 +839,7 @@ class HealthSyncManager : of.i {
                             val redirect = httpResponse.c as URL?
                             val next = if (redirect != null) {
                                 cb.z_2.a("CctTransportBackend", "Following redirect to: %s", redirect)
-                                i8.k_2(redirect, request.Z as v9.j_2, request.i0 as String?, 26)
+                                i8.k_2(redirect, request.Z as v9.BatchedLogRequest, request.i0 as String?, 26)
                             } else {
                                 null
                             }

@@ -571,7 +571,7 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
         try (OutputStream outputStream = httpURLConnection.getOutputStream();
              OutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
             m_2 encoderConfig = backend.a;
-            v9.j_2 requestBody = (v9.j_2) request.Z;
+            v9.BatchedLogRequest requestBody = (v9.BatchedLogRequest) request.Z;
             vc.JsonDataEncoderBuilder encoderSettings = (vc.JsonDataEncoderBuilder) encoderConfig.Y;
             vc.JsonValueObjectEncoderContext encoder = new vc.JsonValueObjectEncoderContext(new BufferedWriter(new OutputStreamWriter(gZIPOutputStream)), encoderSettings.X, encoderSettings.Y, encoderSettings.Z, encoderSettings.i0);
             encoder.a(requestBody);

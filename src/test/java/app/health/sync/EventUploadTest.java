@@ -77,7 +77,7 @@ public class EventUploadTest {
 
     private void event(w9.TransportContext context, String name) {
         byte[] json = ("{\"name\":\"" + name + "\"}").getBytes(StandardCharsets.UTF_8);
-        store.persist(context, new w9.h_2(name, null, new w9.EncodedPayload(new t9.c_2("json"), json), 1_000, 2_000, Map.of()));
+        store.persist(context, new w9.EventInternal(name, null, new w9.EncodedPayload(new t9.Encoding("json"), json), 1_000, 2_000, Map.of()));
     }
 
     @Test

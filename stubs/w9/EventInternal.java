@@ -1,4 +1,4 @@
-// Stand-in for datatransport EventInternal (generated name w9.h_2): a = transport (event) name, b = code (or null),
+// Stand-in for datatransport EventInternal: a = transport (event) name, b = code (or null),
 // c = payload, d = event time, e = uptime, f = metadata; a(key) = get, b(key) = getInteger (0 when absent).
 package w9;
 
@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class h_2 {
+public final class EventInternal {
     public final String a;
     public final Integer b;
     public final EncodedPayload c;
@@ -14,7 +14,7 @@ public final class h_2 {
     public final long e;
     public final Map<String, String> f;
 
-    public h_2(String name, Integer code, EncodedPayload payload, long eventMillis, long uptimeMillis, Map<String, String> metadata) {
+    public EventInternal(String name, Integer code, EncodedPayload payload, long eventMillis, long uptimeMillis, Map<String, String> metadata) {
         this.a = name;
         this.b = code;
         this.c = payload;

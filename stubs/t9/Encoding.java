@@ -1,10 +1,10 @@
-// Stand-in for datatransport Encoding (generated name t9.c_2): a payload encoding by name, equal by name.
+// Stand-in for datatransport Encoding: a payload encoding by name, equal by name.
 package t9;
 
-public final class c_2 {
+public final class Encoding {
     public final String a;
 
-    public c_2(String name) {
+    public Encoding(String name) {
         if (name == null) {
             throw new NullPointerException("name is null");
         }
@@ -13,7 +13,7 @@ public final class c_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof c_2 && a.equals(((c_2) other).a);
+        return other instanceof Encoding && a.equals(((Encoding) other).a);
     }
 
     @Override
