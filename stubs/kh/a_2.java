@@ -23,7 +23,7 @@ public final class a_2 implements nd.n_2 {
     public Object h() {
         switch (kind) {
             case 17:
-                return new nd.m_2<Object, Object>();
+                return new nd.LinkedTreeMap<Object, Object>();
             case 18:
                 return new LinkedHashMap<Object, Object>();
             case 19:

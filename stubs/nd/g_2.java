@@ -15,13 +15,13 @@ public final class g_2 {
     }
 
     /** The first decisive answer among the filters' answers; ALLOW when none decides. */
-    public static ld.y_2 e(List<?> filters) {
+    public static ld.FilterResult e(List<?> filters) {
         for (Object filter : filters) {
-            if (filter instanceof ld.y_2 && filter != ld.y_2.INDECISIVE) {
-                return (ld.y_2) filter;
+            if (filter instanceof ld.FilterResult && filter != ld.FilterResult.INDECISIVE) {
+                return (ld.FilterResult) filter;
             }
         }
-        return ld.y_2.ALLOW;
+        return ld.FilterResult.ALLOW;
     }
 
     public static Class<?> g(Type type) {

@@ -1399,7 +1399,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
      * errors, and Unsafe last. So a concrete collection subclass with a no-args constructor is
      * built through that constructor, not a default implementation.
      */
-    fun findObjectConstructor(typeToken: sd.a_2, allowUnsafe: Boolean): nd.n_2? {
+    fun findObjectConstructor(typeToken: sd.TypeToken, allowUnsafe: Boolean): nd.n_2? {
         val type: Type = typeToken.b
         val rawType: Class<*> = typeToken.a
         val instanceCreators = first as HashMap<*, *>
@@ -1437,12 +1437,12 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
             } catch (ex: NoSuchMethodException) {
                 return@findDefault null
             }
-            val allow = ld.y_2.ALLOW
+            val allow = ld.FilterResult.ALLOW
             // When the filter does not fully allow reflection, an inaccessible constructor yields
             // an error result instead of failing later. Under BLOCK_ALL, a non-public constructor
             // does too.
-            if (filterResult != allow && (!nd.q_2.a.a(null, declaredConstructor) ||
-                    filterResult == ld.y_2.BLOCK_ALL && !Modifier.isPublic(declaredConstructor.modifiers))
+            if (filterResult != allow && (!nd.AccessChecker.a.a(null, declaredConstructor) ||
+                    filterResult == ld.FilterResult.BLOCK_ALL && !Modifier.isPublic(declaredConstructor.modifiers))
             ) {
                 val message = "Unable to invoke no-args constructor of " + rawType +
                     "; constructor is not accessible and ReflectionAccessFilter does not permit making it accessible. Register an InstanceCreator or a TypeAdapter for this type, change the visibility of the constructor or adjust the access filter."
@@ -1484,7 +1484,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
             }
         } else if (Map::class.java.isAssignableFrom(rawType)) {
             // The linked tree map is only used for maps without type arguments or with String keys
-            if (rawType.isAssignableFrom(nd.m_2::class.java) && (type !is ParameterizedType ||
+            if (rawType.isAssignableFrom(nd.LinkedTreeMap::class.java) && (type !is ParameterizedType ||
                     type.actualTypeArguments.let { it.size != 0 && nd.g_2.g(it[0]) == String::class.java })
             ) {
                 // Example: raw `Map` or `Map<String, X>` get this map. `Map<Integer, X>` falls
@@ -1514,7 +1514,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                 "; Register an InstanceCreator or a TypeAdapter for this type."
             return hd.l_2(error, 5)
         }
-        if (filterResult != ld.y_2.ALLOW) {
+        if (filterResult != ld.FilterResult.ALLOW) {
             val error = "Unable to create instance of " + rawType +
                 "; ReflectionAccessFilter does not permit using reflection or Unsafe. Register an InstanceCreator or a TypeAdapter for this type or adjust the access filter to allow using reflection."
             return hd.l_2(error, 6)

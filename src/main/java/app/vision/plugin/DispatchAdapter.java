@@ -536,7 +536,7 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
                 Class cls = (Class) this.target;
                 try {
                     // Any failure is rethrown as a RuntimeException that names the class.
-                    return nd.w_2.a.a(cls);
+                    return nd.UnsafeAllocator.a.a(cls);
                 } catch (Exception e) {
                     throw new RuntimeException("Unable to create instance of " + cls + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
                 }

@@ -88,7 +88,7 @@ public class PigeonAndConstructorRolesTest {
 
     Object construct(Class<?> type, boolean allowUnsafe) {
         ObjectHolder constructors = new ObjectHolder(16, new HashMap<>(), new ArrayList<>());
-        return constructors.findObjectConstructor(new sd.a_2(type), allowUnsafe).h();
+        return constructors.findObjectConstructor(new sd.TypeToken(type), allowUnsafe).h();
     }
 
     @Test

@@ -1,13 +1,13 @@
-// Stand-in for Gson's ReflectionAccessFilterHelper.AccessChecker (generated name nd.q_2): a (field) = the
+// Stand-in for Gson's ReflectionAccessFilterHelper.AccessChecker: a (field) = the
 // instance, a(object, member) = canAccess.
 package nd;
 
 import java.lang.reflect.AccessibleObject;
 
-public final class q_2 {
-    public static final q_2 a = new q_2();
+public final class AccessChecker {
+    public static final AccessChecker a = new AccessChecker();
 
-    private q_2() {
+    private AccessChecker() {
     }
 
     public boolean a(Object object, AccessibleObject member) {

@@ -1,11 +1,11 @@
-// Stand-in for Gson's LinkedTreeMap (generated name nd.m_2): a map in insertion order that refuses null keys.
+// Stand-in for Gson's LinkedTreeMap: a map in insertion order that refuses null keys.
 package nd;
 
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-public final class m_2<K, V> extends AbstractMap<K, V> {
+public final class LinkedTreeMap<K, V> extends AbstractMap<K, V> {
     private final LinkedHashMap<K, V> entries = new LinkedHashMap<>();
 
     @Override

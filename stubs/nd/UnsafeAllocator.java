@@ -1,12 +1,12 @@
-// Stand-in for Gson com.google.gson.internal.UnsafeAllocator (generated name nd.w_2): a (field) = the allocator,
+// Stand-in for Gson com.google.gson.internal.UnsafeAllocator: a (field) = the allocator,
 // a (method) = newInstance, which builds an object without running any constructor.
 package nd;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-public class w_2 {
-    public static final w_2 a = new w_2();
+public class UnsafeAllocator {
+    public static final UnsafeAllocator a = new UnsafeAllocator();
 
     public Object a(Class<?> type) throws Exception {
         Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
