@@ -695,7 +695,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                     rd_2.l(proto),
                     rd_2.g(proto),
                     TemperatureFromCelsius.a(rd_2.a(proto, "temperature")),
-                    rd_2.m(proto, "measurementLocation", a3.g_2.a as Map<*, *>),
+                    rd_2.m(proto, "measurementLocation", a3.BodyTemperatureMeasurementLocation.a as Map<*, *>),
                 )
                 "Menstruation" -> record = d1_2(
                     rd_2.m(proto, "flow", d1_2.e as Map<*, *>),
@@ -927,7 +927,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                     rd_2.l(proto),
                     rd_2.g(proto),
                     TemperatureFromCelsius.a(rd_2.a(proto, "temperature")),
-                    rd_2.m(proto, "measurementLocation", a3.g_2.a as Map<*, *>),
+                    rd_2.m(proto, "measurementLocation", a3.BodyTemperatureMeasurementLocation.a as Map<*, *>),
                 )
                 "BodyFat" -> record = a3.BodyFatRecord(
                     rd_2.k(proto),

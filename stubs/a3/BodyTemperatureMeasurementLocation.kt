@@ -1,7 +1,7 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.BodyTemperatureMeasurementLocation (generated name a3.g_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.BodyTemperatureMeasurementLocation.
 package a3
 
-object g_2 {
+object BodyTemperatureMeasurementLocation {
     /** Proto enum names to the measurement location constants. */
     @JvmField
     val a: Map<String, Int> = mapOf(
