@@ -128,7 +128,7 @@ public final class VersatileFactory implements qc.ComponentFactory, n.a_2, fc.a0
     }
 
     public static void throwDefault() {
-        throw new ah.r_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public static void throwUnsupported() {

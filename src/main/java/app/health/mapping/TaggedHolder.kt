@@ -490,7 +490,7 @@ class TaggedHolder : dh.g_2, of.d_2, p8.DecodeCallbacks, w4.Parser, tf.o_2, y9.P
             return builder.b() as g2_2
         } catch (e: GeneralSecurityException) {
             // The checked exception is wrapped so callers need not declare it.
-            throw ah.r_2(e)
+            throw NoWhenBranchMatchedException(e)
         }
     }
 
