@@ -90,7 +90,9 @@ import m0.RangeTracker;
 import m0.SessionRegistry;
 import m0.Snapshot;
 
-import mg.FileOperationException;
+import kotlin.io.FileAlreadyExistsException;
+import kotlin.io.FileSystemException;
+import kotlin.io.NoSuchFileException;
 
 
 import kotlin.jvm.functions.Function1;
@@ -109,7 +111,7 @@ import w.ConfigLoader;
 import w.RequestPriority;
 import w.SessionStore;
 
-import yg.PathUtils;
+import kotlin.text.StringsKt;
 import yg.StringUtils;
 
 import z.CameraConfig;
@@ -575,7 +577,7 @@ public final class TaskContinuation extends hg.h_2 implements Function2, pg.p {
                                 String cachePath = cacheDirForCheck.getCanonicalPath();
                                 cachePath.getClass();
                                 // A canonicalisation error counts as not inside the cache.
-                                isInCache = PathUtils.isSubPath(filePath, cachePath, false);
+                                isInCache = StringsKt.startsWith(filePath, cachePath, false);
                             } catch (IOException ignored) {
                             }
                             // A path already inside the share cache is rejected with a report and
@@ -592,16 +594,16 @@ public final class TaskContinuation extends hg.h_2 implements Function2, pg.p {
                             // share one destination, and the later copy replaces the earlier one.
                             File destFile = new File(cacheFile, file.getName());
                             if (!file.exists()) {
-                                throw new FileOperationException(file, null, "The source file doesn't exist.");
+                                throw new NoSuchFileException(file, null, "The source file doesn't exist.");
                             }
                             if (destFile.exists() && !destFile.delete()) {
-                                throw new FileOperationException(file, destFile, "Tried to overwrite the destination, but failed to delete it.");
+                                throw new FileAlreadyExistsException(file, destFile, "Tried to overwrite the destination, but failed to delete it.");
                             }
                             // A directory source only gets an empty directory created; its
                             // contents are not copied.
                             if (file.isDirectory()) {
                                 if (!destFile.mkdirs()) {
-                                    throw new androidx.datastore.preferences.protobuf.l_2(file, destFile, "Failed to create target directory.");
+                                    throw new FileSystemException(file, destFile, "Failed to create target directory.");
                                 }
                             } else {
                                 File parentDir = destFile.getParentFile();
