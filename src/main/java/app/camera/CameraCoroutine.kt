@@ -261,7 +261,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
     /** Runs queued items one at a time while the scope is active. */
     private fun processQueue(result: Any?): Any? {
         val queue = primary as app.dispatch.PruningTask
-        val pending = queue.queue as cg.PendingQueue
+        val pending = queue.queue as kotlin.collections.ArrayDeque<Any?>
         val suspended = gg.a_2.COROUTINE_SUSPENDED
         val failure: Throwable? = run processing@{
             val scope: ah.y_2

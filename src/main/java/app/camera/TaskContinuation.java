@@ -48,7 +48,7 @@ import app.codec.StreamCopier;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import cg.PendingQueue;
+import kotlin.collections.ArrayDeque;
 
 import app.completion.Channel;
 import app.completion.ChannelClosedResult;
@@ -284,7 +284,7 @@ public final class TaskContinuation extends hg.h_2 implements Function2, pg.p {
                     ResultKt.throwOnFailure(result);
                     Object item = first;
                     PruningTask task = (PruningTask) second;
-                    PendingQueue queue = (PendingQueue) task.queue;
+                    ArrayDeque queue = (ArrayDeque) task.queue;
                     queue.addLast(item);
                     Channel channel = (Channel) task.channel;
                     // Drains every element the channel yields until it reports closed. The pruner

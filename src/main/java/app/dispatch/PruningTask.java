@@ -1,12 +1,12 @@
 package app.dispatch;
 
 /**
- * A queue that hands its items to a pruner: queue = the pending items (cg.PendingQueue), channel = the new
- * items (app.completion.Channel), pruner = the kotlin Function1 that trims the queue, process = the suspend lambda
- * (pg.p) that handles each item in turn.
+ * A queue that hands its items to a pruner: queue = the pending items (kotlin.collections.ArrayDeque),
+ * channel = the new items (app.completion.Channel), pruner = the kotlin Function1 that trims the queue,
+ * process = the suspend lambda (pg.p) that handles each item in turn.
  */
 public final class PruningTask {
-    public final Object queue = new cg.PendingQueue();
+    public final Object queue = new kotlin.collections.ArrayDeque();
     public final Object channel;
     public final Object pruner;
     public Object process;
