@@ -8,7 +8,7 @@ import android.media.MediaFormat;
 
 import app.camera.VersatileFactory;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import encoders.CodecEncoder;
 import encoders.RawEncoder;
@@ -78,7 +78,7 @@ public abstract class AudioEncoderFactory {
                     list.add(Integer.valueOf(count));
                 }
             }
-            int[] supportedCounts = CollectionUtils.toIntArray(list);
+            int[] supportedCounts = CollectionsKt.toIntArray(list);
             // A device reporting only counts above two leaves config.channels unchanged.
             if (supportedCounts.length != 0) {
                 config.channels = ChannelCounts.closest(config.channels, supportedCounts);

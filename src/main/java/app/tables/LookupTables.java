@@ -1,7 +1,6 @@
 package app.tables;
 
-import collections.CollectionUtils;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -68,15 +67,15 @@ public abstract class LookupTables {
         // Each inverse below reads the field assigned just before it, so a table must be assigned
         // ahead of its invert call. Calling invert on a field that is still null throws
         // NullPointerException while the class loads.
-        table1 = MapUtils.mapOf(new Pair(5, 5), new Pair(1, 1), new Pair(2, 2), new Pair(3, 3),
+        table1 = MapsKt.mapOf(new Pair(5, 5), new Pair(1, 1), new Pair(2, 2), new Pair(3, 3),
                 new Pair(4, 4), new Pair(6, 6));
         table1Inverse = invert((Map) table1);
-        table2 = MapUtils.mapOf(new Pair(1, 1), new Pair(2, 2), new Pair(3, 3), new Pair(4, 4));
+        table2 = MapsKt.mapOf(new Pair(1, 1), new Pair(2, 2), new Pair(3, 3), new Pair(4, 4));
         table2Inverse = invert((Map) table2);
         // Values are distinct: 1 to 57 follow the ascending keys, and 58 to 61 go to keys 0, 69,
         // 25 and 54. So table3Inverse keeps every entry. No value is 0, which lets lookup use 0 to
         // mean absent, although key 0 itself maps to 58.
-        table3 = MapUtils.mapOf(new Pair(0, 58), new Pair(2, 1), new Pair(4, 2), new Pair(5, 3),
+        table3 = MapsKt.mapOf(new Pair(0, 58), new Pair(2, 1), new Pair(4, 2), new Pair(5, 3),
                 new Pair(8, 4), new Pair(9, 5), new Pair(10, 6), new Pair(11, 7), new Pair(13, 8),
                 new Pair(14, 9), new Pair(16, 10), new Pair(25, 60), new Pair(26, 11),
                 new Pair(27, 12), new Pair(28, 13), new Pair(29, 14), new Pair(31, 15),
@@ -92,43 +91,43 @@ public abstract class LookupTables {
                 new Pair(75, 50), new Pair(76, 51), new Pair(78, 52), new Pair(79, 53),
                 new Pair(80, 54), new Pair(81, 55), new Pair(82, 56), new Pair(83, 57));
         table3Inverse = invert((Map) table3);
-        table4 = MapUtils.mapOf(new Pair(1, 1), new Pair(2, 2), new Pair(3, 3), new Pair(4, 4));
+        table4 = MapsKt.mapOf(new Pair(1, 1), new Pair(2, 2), new Pair(3, 3), new Pair(4, 4));
         table4Inverse = invert((Map) table4);
-        table5 = MapUtils.mapOf(new Pair(1, 1), new Pair(2, 2), new Pair(3, 3), new Pair(4, 4),
+        table5 = MapsKt.mapOf(new Pair(1, 1), new Pair(2, 2), new Pair(3, 3), new Pair(4, 4),
                 new Pair(5, 5));
         table5Inverse = invert((Map) table5);
-        table6 = MapUtils.mapOf(new Pair(1, 1), new Pair(2, 2), new Pair(3, 3));
+        table6 = MapsKt.mapOf(new Pair(1, 1), new Pair(2, 2), new Pair(3, 3));
         table6Inverse = invert((Map) table6);
-        table7 = MapUtils.mapOf(new Pair(1, 1), new Pair(2, 2), new Pair(3, 3), new Pair(4, 4),
+        table7 = MapsKt.mapOf(new Pair(1, 1), new Pair(2, 2), new Pair(3, 3), new Pair(4, 4),
                 new Pair(5, 5), new Pair(6, 6), new Pair(7, 7), new Pair(8, 8), new Pair(9, 9),
                 new Pair(10, 10));
         table7Inverse = invert((Map) table7);
-        table8 = MapUtils.mapOf(new Pair(1, 1), new Pair(2, 2), new Pair(3, 3), new Pair(4, 4));
+        table8 = MapsKt.mapOf(new Pair(1, 1), new Pair(2, 2), new Pair(3, 3), new Pair(4, 4));
         table8Inverse = invert((Map) table8);
-        table9 = MapUtils.mapOf(new Pair(1, 1), new Pair(2, 2), new Pair(3, 3), new Pair(0, 0));
+        table9 = MapsKt.mapOf(new Pair(1, 1), new Pair(2, 2), new Pair(3, 3), new Pair(0, 0));
         table9Inverse = invert((Map) table9);
-        table10 = MapUtils.mapOf(new Pair(1, 1), new Pair(2, 2), PairFactory.create(3, 3));
+        table10 = MapsKt.mapOf(new Pair(1, 1), new Pair(2, 2), PairFactory.create(3, 3));
         table10Inverse = invert((Map) table10);
-        table11 = MapUtils.mapOf(PairFactory.create(1, 1), PairFactory.create(2, 2));
+        table11 = MapsKt.mapOf(PairFactory.create(1, 1), PairFactory.create(2, 2));
         table11Inverse = invert((Map) table11);
-        table12 = MapUtils.mapOf(PairFactory.create(1, 1), PairFactory.create(2, 2), PairFactory.create(3, 3));
+        table12 = MapsKt.mapOf(PairFactory.create(1, 1), PairFactory.create(2, 2), PairFactory.create(3, 3));
         table12Inverse = invert((Map) table12);
-        table13 = MapUtils.mapOf(PairFactory.create(1, 1), PairFactory.create(2, 2), PairFactory.create(3, 3),
+        table13 = MapsKt.mapOf(PairFactory.create(1, 1), PairFactory.create(2, 2), PairFactory.create(3, 3),
                 PairFactory.create(4, 4), PairFactory.create(5, 5), PairFactory.create(6, 6));
         table13Inverse = invert((Map) table13);
-        table14 = MapUtils.mapOf(PairFactory.create(1, 1), PairFactory.create(2, 2), PairFactory.create(3, 3),
+        table14 = MapsKt.mapOf(PairFactory.create(1, 1), PairFactory.create(2, 2), PairFactory.create(3, 3),
                 PairFactory.create(4, 4));
         table14Inverse = invert((Map) table14);
-        table15Inverse = invert(MapUtils.mapOf(PairFactory.create(0, 0), PairFactory.create(1, 1),
+        table15Inverse = invert(MapsKt.mapOf(PairFactory.create(0, 0), PairFactory.create(1, 1),
                 PairFactory.create(2, 2), PairFactory.create(3, 3), PairFactory.create(4, 4),
                 PairFactory.create(5, 5)));
-        table16 = MapUtils.mapOf(PairFactory.create(1, 1), PairFactory.create(2, 2), PairFactory.create(3, 3),
+        table16 = MapsKt.mapOf(PairFactory.create(1, 1), PairFactory.create(2, 2), PairFactory.create(3, 3),
                 PairFactory.create(4, 4), PairFactory.create(5, 5), PairFactory.create(6, 6),
                 PairFactory.create(7, 7));
         table16Inverse = invert((Map) table16);
         // Values are a permutation of 1 to 67 over keys 1 to 67, so the inverse also has 67
         // entries. For example, key 24 maps to 62, and table17Inverse maps 62 back to 24.
-        table17 = MapUtils.mapOf(PairFactory.create(1, 26), PairFactory.create(2, 27), PairFactory.create(3, 28),
+        table17 = MapsKt.mapOf(PairFactory.create(1, 26), PairFactory.create(2, 27), PairFactory.create(3, 28),
                 PairFactory.create(4, 1), PairFactory.create(5, 29), PairFactory.create(6, 2),
                 PairFactory.create(7, 3), PairFactory.create(8, 4), PairFactory.create(9, 30),
                 PairFactory.create(10, 31), PairFactory.create(11, 32), PairFactory.create(12, 33),
@@ -154,21 +153,21 @@ public abstract class LookupTables {
         table17Inverse = invert((Map) table17);
         // No key maps to 2 here, so table18Inverse has no entry for 2. Key 2 maps to 3, so the
         // inverse maps 3 back to 2.
-        table18 = MapUtils.mapOf(PairFactory.create(2, 3), PairFactory.create(1, 1), PairFactory.create(4, 5),
+        table18 = MapsKt.mapOf(PairFactory.create(2, 3), PairFactory.create(1, 1), PairFactory.create(4, 5),
                 PairFactory.create(3, 4), PairFactory.create(5, 6));
         table18Inverse = invert((Map) table18);
-        table19 = MapUtils.mapOf(PairFactory.create(1, 1), PairFactory.create(2, 2), PairFactory.create(3, 3));
-        invert(MapUtils.mapOf(PairFactory.create(1, 1), PairFactory.create(2, 2), PairFactory.create(3, 3),
+        table19 = MapsKt.mapOf(PairFactory.create(1, 1), PairFactory.create(2, 2), PairFactory.create(3, 3));
+        invert(MapsKt.mapOf(PairFactory.create(1, 1), PairFactory.create(2, 2), PairFactory.create(3, 3),
                 PairFactory.create(4, 4), PairFactory.create(5, 5), PairFactory.create(6, 6),
                 PairFactory.create(7, 7), PairFactory.create(8, 8), PairFactory.create(9, 9),
                 PairFactory.create(10, 10), PairFactory.create(11, 11), PairFactory.create(12, 12),
                 PairFactory.create(13, 13), PairFactory.create(14, 14)));
-        Map extraSource = MapUtils.mapOf(PairFactory.create(2, 2), PairFactory.create(7, 7),
+        Map extraSource = MapsKt.mapOf(PairFactory.create(2, 2), PairFactory.create(7, 7),
                 PairFactory.create(6, 6), PairFactory.create(9, 9), PairFactory.create(10, 10),
                 PairFactory.create(11, 11), PairFactory.create(3, 3), PairFactory.create(8, 8),
                 PairFactory.create(4, 4), PairFactory.create(1, 1), PairFactory.create(12, 12),
                 PairFactory.create(5, 5));
-        table20Inverse = invert(MapUtils.mapOf(PairFactory.create(0, 0), PairFactory.create(1, 1),
+        table20Inverse = invert(MapsKt.mapOf(PairFactory.create(0, 0), PairFactory.create(1, 1),
                 PairFactory.create(2, 2), PairFactory.create(3, 3), PairFactory.create(4, 4),
                 PairFactory.create(5, 5), PairFactory.create(6, 6), PairFactory.create(7, 7),
                 PairFactory.create(8, 8)));
@@ -179,7 +178,7 @@ public abstract class LookupTables {
     // Builds a map from each value back to its key.
     public static final LinkedHashMap invert(Map map) {
         Iterable iterable = map.entrySet();
-        int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(iterable));
+        int capacity = MapsKt.mapCapacity(cg.m_2.i(iterable));
         // The capacity is never below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap result = new LinkedHashMap<>(initialCapacity);
