@@ -4,8 +4,6 @@ import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
-import app.codec.PairFactory;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -106,71 +104,71 @@ public abstract class LookupTables {
         table8Inverse = invert((Map) table8);
         table9 = MapsKt.mapOf(new Pair(1, 1), new Pair(2, 2), new Pair(3, 3), new Pair(0, 0));
         table9Inverse = invert((Map) table9);
-        table10 = MapsKt.mapOf(new Pair(1, 1), new Pair(2, 2), PairFactory.create(3, 3));
+        table10 = MapsKt.mapOf(new Pair(1, 1), new Pair(2, 2), new Pair(3, 3));
         table10Inverse = invert((Map) table10);
-        table11 = MapsKt.mapOf(PairFactory.create(1, 1), PairFactory.create(2, 2));
+        table11 = MapsKt.mapOf(new Pair(1, 1), new Pair(2, 2));
         table11Inverse = invert((Map) table11);
-        table12 = MapsKt.mapOf(PairFactory.create(1, 1), PairFactory.create(2, 2), PairFactory.create(3, 3));
+        table12 = MapsKt.mapOf(new Pair(1, 1), new Pair(2, 2), new Pair(3, 3));
         table12Inverse = invert((Map) table12);
-        table13 = MapsKt.mapOf(PairFactory.create(1, 1), PairFactory.create(2, 2), PairFactory.create(3, 3),
-                PairFactory.create(4, 4), PairFactory.create(5, 5), PairFactory.create(6, 6));
+        table13 = MapsKt.mapOf(new Pair(1, 1), new Pair(2, 2), new Pair(3, 3),
+                new Pair(4, 4), new Pair(5, 5), new Pair(6, 6));
         table13Inverse = invert((Map) table13);
-        table14 = MapsKt.mapOf(PairFactory.create(1, 1), PairFactory.create(2, 2), PairFactory.create(3, 3),
-                PairFactory.create(4, 4));
+        table14 = MapsKt.mapOf(new Pair(1, 1), new Pair(2, 2), new Pair(3, 3),
+                new Pair(4, 4));
         table14Inverse = invert((Map) table14);
-        table15Inverse = invert(MapsKt.mapOf(PairFactory.create(0, 0), PairFactory.create(1, 1),
-                PairFactory.create(2, 2), PairFactory.create(3, 3), PairFactory.create(4, 4),
-                PairFactory.create(5, 5)));
-        table16 = MapsKt.mapOf(PairFactory.create(1, 1), PairFactory.create(2, 2), PairFactory.create(3, 3),
-                PairFactory.create(4, 4), PairFactory.create(5, 5), PairFactory.create(6, 6),
-                PairFactory.create(7, 7));
+        table15Inverse = invert(MapsKt.mapOf(new Pair(0, 0), new Pair(1, 1),
+                new Pair(2, 2), new Pair(3, 3), new Pair(4, 4),
+                new Pair(5, 5)));
+        table16 = MapsKt.mapOf(new Pair(1, 1), new Pair(2, 2), new Pair(3, 3),
+                new Pair(4, 4), new Pair(5, 5), new Pair(6, 6),
+                new Pair(7, 7));
         table16Inverse = invert((Map) table16);
         // Values are a permutation of 1 to 67 over keys 1 to 67, so the inverse also has 67
         // entries. For example, key 24 maps to 62, and table17Inverse maps 62 back to 24.
-        table17 = MapsKt.mapOf(PairFactory.create(1, 26), PairFactory.create(2, 27), PairFactory.create(3, 28),
-                PairFactory.create(4, 1), PairFactory.create(5, 29), PairFactory.create(6, 2),
-                PairFactory.create(7, 3), PairFactory.create(8, 4), PairFactory.create(9, 30),
-                PairFactory.create(10, 31), PairFactory.create(11, 32), PairFactory.create(12, 33),
-                PairFactory.create(13, 5), PairFactory.create(14, 6), PairFactory.create(15, 7),
-                PairFactory.create(16, 8), PairFactory.create(17, 34), PairFactory.create(18, 9),
-                PairFactory.create(19, 10), PairFactory.create(20, 11), PairFactory.create(21, 12),
-                PairFactory.create(22, 13), PairFactory.create(23, 35), PairFactory.create(24, 62),
-                PairFactory.create(25, 36), PairFactory.create(26, 37), PairFactory.create(27, 38),
-                PairFactory.create(28, 39), PairFactory.create(29, 40), PairFactory.create(30, 41),
-                PairFactory.create(31, 42), PairFactory.create(32, 43), PairFactory.create(33, 44),
-                PairFactory.create(34, 45), PairFactory.create(35, 46), PairFactory.create(36, 47),
-                PairFactory.create(37, 48), PairFactory.create(38, 64), PairFactory.create(39, 67),
-                PairFactory.create(40, 14), PairFactory.create(41, 49), PairFactory.create(42, 50),
-                PairFactory.create(43, 51), PairFactory.create(44, 66), PairFactory.create(45, 15),
-                PairFactory.create(46, 16), PairFactory.create(47, 17), PairFactory.create(48, 52),
-                PairFactory.create(49, 53), PairFactory.create(50, 54), PairFactory.create(51, 55),
-                PairFactory.create(52, 18), PairFactory.create(53, 19), PairFactory.create(54, 20),
-                PairFactory.create(55, 57), PairFactory.create(56, 58), PairFactory.create(57, 59),
-                PairFactory.create(58, 56), PairFactory.create(59, 60), PairFactory.create(60, 21),
-                PairFactory.create(61, 61), PairFactory.create(62, 22), PairFactory.create(63, 23),
-                PairFactory.create(64, 24), PairFactory.create(65, 63), PairFactory.create(66, 25),
-                PairFactory.create(67, 65));
+        table17 = MapsKt.mapOf(new Pair(1, 26), new Pair(2, 27), new Pair(3, 28),
+                new Pair(4, 1), new Pair(5, 29), new Pair(6, 2),
+                new Pair(7, 3), new Pair(8, 4), new Pair(9, 30),
+                new Pair(10, 31), new Pair(11, 32), new Pair(12, 33),
+                new Pair(13, 5), new Pair(14, 6), new Pair(15, 7),
+                new Pair(16, 8), new Pair(17, 34), new Pair(18, 9),
+                new Pair(19, 10), new Pair(20, 11), new Pair(21, 12),
+                new Pair(22, 13), new Pair(23, 35), new Pair(24, 62),
+                new Pair(25, 36), new Pair(26, 37), new Pair(27, 38),
+                new Pair(28, 39), new Pair(29, 40), new Pair(30, 41),
+                new Pair(31, 42), new Pair(32, 43), new Pair(33, 44),
+                new Pair(34, 45), new Pair(35, 46), new Pair(36, 47),
+                new Pair(37, 48), new Pair(38, 64), new Pair(39, 67),
+                new Pair(40, 14), new Pair(41, 49), new Pair(42, 50),
+                new Pair(43, 51), new Pair(44, 66), new Pair(45, 15),
+                new Pair(46, 16), new Pair(47, 17), new Pair(48, 52),
+                new Pair(49, 53), new Pair(50, 54), new Pair(51, 55),
+                new Pair(52, 18), new Pair(53, 19), new Pair(54, 20),
+                new Pair(55, 57), new Pair(56, 58), new Pair(57, 59),
+                new Pair(58, 56), new Pair(59, 60), new Pair(60, 21),
+                new Pair(61, 61), new Pair(62, 22), new Pair(63, 23),
+                new Pair(64, 24), new Pair(65, 63), new Pair(66, 25),
+                new Pair(67, 65));
         table17Inverse = invert((Map) table17);
         // No key maps to 2 here, so table18Inverse has no entry for 2. Key 2 maps to 3, so the
         // inverse maps 3 back to 2.
-        table18 = MapsKt.mapOf(PairFactory.create(2, 3), PairFactory.create(1, 1), PairFactory.create(4, 5),
-                PairFactory.create(3, 4), PairFactory.create(5, 6));
+        table18 = MapsKt.mapOf(new Pair(2, 3), new Pair(1, 1), new Pair(4, 5),
+                new Pair(3, 4), new Pair(5, 6));
         table18Inverse = invert((Map) table18);
-        table19 = MapsKt.mapOf(PairFactory.create(1, 1), PairFactory.create(2, 2), PairFactory.create(3, 3));
-        invert(MapsKt.mapOf(PairFactory.create(1, 1), PairFactory.create(2, 2), PairFactory.create(3, 3),
-                PairFactory.create(4, 4), PairFactory.create(5, 5), PairFactory.create(6, 6),
-                PairFactory.create(7, 7), PairFactory.create(8, 8), PairFactory.create(9, 9),
-                PairFactory.create(10, 10), PairFactory.create(11, 11), PairFactory.create(12, 12),
-                PairFactory.create(13, 13), PairFactory.create(14, 14)));
-        Map extraSource = MapsKt.mapOf(PairFactory.create(2, 2), PairFactory.create(7, 7),
-                PairFactory.create(6, 6), PairFactory.create(9, 9), PairFactory.create(10, 10),
-                PairFactory.create(11, 11), PairFactory.create(3, 3), PairFactory.create(8, 8),
-                PairFactory.create(4, 4), PairFactory.create(1, 1), PairFactory.create(12, 12),
-                PairFactory.create(5, 5));
-        table20Inverse = invert(MapsKt.mapOf(PairFactory.create(0, 0), PairFactory.create(1, 1),
-                PairFactory.create(2, 2), PairFactory.create(3, 3), PairFactory.create(4, 4),
-                PairFactory.create(5, 5), PairFactory.create(6, 6), PairFactory.create(7, 7),
-                PairFactory.create(8, 8)));
+        table19 = MapsKt.mapOf(new Pair(1, 1), new Pair(2, 2), new Pair(3, 3));
+        invert(MapsKt.mapOf(new Pair(1, 1), new Pair(2, 2), new Pair(3, 3),
+                new Pair(4, 4), new Pair(5, 5), new Pair(6, 6),
+                new Pair(7, 7), new Pair(8, 8), new Pair(9, 9),
+                new Pair(10, 10), new Pair(11, 11), new Pair(12, 12),
+                new Pair(13, 13), new Pair(14, 14)));
+        Map extraSource = MapsKt.mapOf(new Pair(2, 2), new Pair(7, 7),
+                new Pair(6, 6), new Pair(9, 9), new Pair(10, 10),
+                new Pair(11, 11), new Pair(3, 3), new Pair(8, 8),
+                new Pair(4, 4), new Pair(1, 1), new Pair(12, 12),
+                new Pair(5, 5));
+        table20Inverse = invert(MapsKt.mapOf(new Pair(0, 0), new Pair(1, 1),
+                new Pair(2, 2), new Pair(3, 3), new Pair(4, 4),
+                new Pair(5, 5), new Pair(6, 6), new Pair(7, 7),
+                new Pair(8, 8)));
         invert(extraSource);
         table19Inverse = invert((Map) table19);
     }
