@@ -535,7 +535,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 // unchanged.
                 val capacity = if (requested == -3) -2 else requested
                 val overflow = channelFlow.Z
-                val start = ah.a0_2.ATOMIC
+                val start = kotlinx.coroutines.CoroutineStart.ATOMIC
                 val block = CameraCoroutine2(channelFlow, null, 7)
                 val channel = cb.b1_2.a(capacity, overflow, null, 4)
                 val producerContext = ah.c0_2.s(scope, context)
@@ -865,7 +865,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 val sent = (queue.Z as ch.h_2).j(update)
                 if (sent is ch.m_2) {
                     val cause = sent.a
-                    throw cause ?: ch.r_2("Channel was closed normally")
+                    throw cause ?: kotlinx.coroutines.channels.ClosedSendChannelException("Channel was closed normally")
                 }
                 if (sent !is ch.n_2) {
                     // The consumer is launched only when the counter moves from zero, so later

@@ -21,7 +21,6 @@ import a8.IntentSharer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
-import ah.JobElementKey;
 import kotlinx.coroutines.JobSupport;
 
 import app.dispatch.PruningTask;
@@ -272,7 +271,7 @@ public final class TaskContinuation extends hg.h_2 implements Function2, pg.p {
                     if (((androidx.lifecycle.x_2) lifecycle).d.compareTo(androidx.lifecycle.o_2.INITIALIZED) >= 0) {
                         lifecycle.a(lifecycleScope);
                     } else {
-                        Job job = (Job) scope.getCoroutineContext().get(JobElementKey.Key);
+                        Job job = scope.getCoroutineContext().get(Job.Key);
                         if (job != null) {
                             job.cancel(null);
                         }
