@@ -3,5 +3,5 @@ package util
 
 object ResultCollector {
     @JvmStatic
-    fun collect(owner: Any?, devices: List<*>): Any = bg.g_2(owner, devices)
+    fun collect(owner: Any?, devices: List<*>): Any = owner to devices
 }

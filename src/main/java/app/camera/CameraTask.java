@@ -5,6 +5,9 @@ import android.hardware.camera2.CameraManager;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 import events.Notifier;
 import operation.PendingResult;
 import plugin.PluginHandler;
@@ -168,14 +171,14 @@ public final class CameraTask implements pg.a_2 {
 			    var numberChannels = config.numChannels;
 			    var bitRate = config.bitRate;
 
-	            bg.g_2[] pairs = new bg.g_2[] {
-		            new bg.g_2("sampleRate", sampleRate),
-		            new bg.g_2("numChannels", numberChannels),
-		            new bg.g_2("bitRate", bitRate)};
+	            Pair[] pairs = new Pair[] {
+		            new Pair("sampleRate", sampleRate),
+		            new Pair("numChannels", numberChannels),
+		            new Pair("bitRate", bitRate)};
 
 				// Sends onConfigChanged built from config.properties together with sampleRate,
 				// numChannels and bitRate entries. The third argument is null.
-				channel.a("onConfigChanged", cg.v_2.e(params, cg.v_2.d(pairs)), null);
+				channel.a("onConfigChanged", MapsKt.plus(params, MapsKt.mapOf(pairs)), null);
             } break;
         }
 
