@@ -569,7 +569,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 val cameras = tertiary as List<*>
                 Log.d(
                     "PipePresenceSrc",
-                    "Flow emitted new camera set: " + cg.k_2.u(cameras, null, null, null, null, 63)
+                    "Flow emitted new camera set: " + cameras.joinToString()
                 )
                 // While monitoring is stopped, emitted sets are dropped rather than buffered.
                 if (!(source.h as AtomicBoolean).get()) {

@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class ExtensionUtils {
 
 	/**
@@ -47,7 +49,7 @@ public abstract class ExtensionUtils {
 		if (!list.isEmpty()) {
 			InputConfiguration config;
 			if (list.size() == 1) {
-				SessionConfig data = (SessionConfig) cg.k_2.q(list);
+				SessionConfig data = CollectionsKt.first(list);
 				// A single entry builds a plain configuration from its own width, height and
 				// format.
 				config = new InputConfiguration(data.width, data.height, data.format);
@@ -66,7 +68,7 @@ public abstract class ExtensionUtils {
 
 				// The whole configuration uses a single format taken from one entry. Format fields
 				// of the other entries are never read.
-				config = CameraFactory.createInputConfiguration(((SessionConfig) cg.k_2.q(list)).format, streams);
+				config = CameraFactory.createInputConfiguration(CollectionsKt.first(list).format, streams);
 			}
 
 			return config;

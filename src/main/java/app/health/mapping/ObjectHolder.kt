@@ -459,7 +459,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                 h2_2.q(builder.Y as h2_2, permission)
                 protoPermissions.add(builder.a() as h2_2)
             }
-            val request = cg.k_2.J(protoPermissions)
+            val request = protoPermissions.toSet()
             // `Math.min(1, 5)` is always 1, the same first argument the other calls pass.
             val grant: vb.t_2 = repository.a(Math.min(1, 5), ca.j_2(6, repository, request))
             @Suppress("UNCHECKED_CAST")
@@ -468,7 +468,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
             for (permission in response) {
                 names.add(permission.r())
             }
-            cg.k_2.J(names)
+            names.toSet()
         } catch (ex: RemoteException) {
             throw wrapRemoteException(ex)
         }
@@ -1318,8 +1318,8 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
             throw wrapRemoteException(ex)
         }
         val results = response.q()
-        // Only the element `cg.k_2.q` picks from the results is read.
-        val resultProto = cg.k_2.q(results) as androidx.health.platform.client.proto.n_2
+        // Only the first element of the results is read.
+        val resultProto = results.first()
         val metrics = resultProto.s()
         val summary = resultProto.r()
         @Suppress("UNCHECKED_CAST")

@@ -743,7 +743,7 @@ class TaggedHolder : dh.g_2, of.d_2, p8.DecodeCallbacks, w4.Parser, tf.o_2, y9.P
             }
             for (k in keys.keys) graph.remove(k)
             // Values come back in the map's insertion order.
-            return cg.k_2.F(keys.values)
+            return keys.values.toList()
         })
     }
 
