@@ -11,6 +11,8 @@ import app.health.mapping.ResultCallback;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Reads the field of an {@link Address} selected by {@code fieldIndex} and replies with it wrapped in a list,
  * or with the error's details if reading it fails.
@@ -55,7 +57,7 @@ public final class AddressFieldTask implements Task {
                     // Throwable is described by its simple class name, its toString, and a text
                     // holding its cause and stack trace. A failure reply always has three
                     // elements, while a success reply has one.
-                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                    result = e instanceof GeocodeException ex ? CollectionsKt.listOf(ex.code, ex.message, ex.details) : CollectionsKt.listOf(e.getClass().getSimpleName(), e.toString(),
                             oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 // Reached after both success and a caught failure, so each call that gets past the
@@ -71,7 +73,7 @@ public final class AddressFieldTask implements Task {
                     // in case 9 throws and only an error list comes back.
                     result = ChannelUtils.singletonList(address.hasLongitude());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                    result = e instanceof GeocodeException ex ? CollectionsKt.listOf(ex.code, ex.message, ex.details) : CollectionsKt.listOf(e.getClass().getSimpleName(), e.toString(),
                             oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
@@ -83,7 +85,7 @@ public final class AddressFieldTask implements Task {
                 try {
                     result = ChannelUtils.singletonList(address.getAdminArea());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                    result = e instanceof GeocodeException ex ? CollectionsKt.listOf(ex.code, ex.message, ex.details) : CollectionsKt.listOf(e.getClass().getSimpleName(), e.toString(),
                             oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
@@ -95,7 +97,7 @@ public final class AddressFieldTask implements Task {
                 try {
                     result = ChannelUtils.singletonList(address.getCountryCode());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                    result = e instanceof GeocodeException ex ? CollectionsKt.listOf(ex.code, ex.message, ex.details) : CollectionsKt.listOf(e.getClass().getSimpleName(), e.toString(),
                             oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
@@ -107,7 +109,7 @@ public final class AddressFieldTask implements Task {
                 try {
                     result = ChannelUtils.singletonList(address.getCountryName());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                    result = e instanceof GeocodeException ex ? CollectionsKt.listOf(ex.code, ex.message, ex.details) : CollectionsKt.listOf(e.getClass().getSimpleName(), e.toString(),
                             oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
@@ -119,7 +121,7 @@ public final class AddressFieldTask implements Task {
                 try {
                     result = ChannelUtils.singletonList(address.getFeatureName());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                    result = e instanceof GeocodeException ex ? CollectionsKt.listOf(ex.code, ex.message, ex.details) : CollectionsKt.listOf(e.getClass().getSimpleName(), e.toString(),
                             oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
@@ -134,7 +136,7 @@ public final class AddressFieldTask implements Task {
                     // the way to check first.
                     result = ChannelUtils.singletonList(address.getLatitude());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                    result = e instanceof GeocodeException ex ? CollectionsKt.listOf(ex.code, ex.message, ex.details) : CollectionsKt.listOf(e.getClass().getSimpleName(), e.toString(),
                             oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
@@ -147,7 +149,7 @@ public final class AddressFieldTask implements Task {
                     Locale locale = address.getLocale();
                     result = ChannelUtils.singletonList(locale);
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                    result = e instanceof GeocodeException ex ? CollectionsKt.listOf(ex.code, ex.message, ex.details) : CollectionsKt.listOf(e.getClass().getSimpleName(), e.toString(),
                             oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
@@ -159,7 +161,7 @@ public final class AddressFieldTask implements Task {
                 try {
                     result = ChannelUtils.singletonList(address.getLocality());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                    result = e instanceof GeocodeException ex ? CollectionsKt.listOf(ex.code, ex.message, ex.details) : CollectionsKt.listOf(e.getClass().getSimpleName(), e.toString(),
                             oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
@@ -173,7 +175,7 @@ public final class AddressFieldTask implements Task {
                     // is replied as an error list.
                     result = ChannelUtils.singletonList(address.getLongitude());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                    result = e instanceof GeocodeException ex ? CollectionsKt.listOf(ex.code, ex.message, ex.details) : CollectionsKt.listOf(e.getClass().getSimpleName(), e.toString(),
                             oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
@@ -187,7 +189,7 @@ public final class AddressFieldTask implements Task {
                     // the address has no lines, so valid line indexes run from 0 up to this value.
                     result = ChannelUtils.singletonList((long) address.getMaxAddressLineIndex());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                    result = e instanceof GeocodeException ex ? CollectionsKt.listOf(ex.code, ex.message, ex.details) : CollectionsKt.listOf(e.getClass().getSimpleName(), e.toString(),
                             oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
@@ -199,7 +201,7 @@ public final class AddressFieldTask implements Task {
                 try {
                     result = ChannelUtils.singletonList(address.getPhone());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                    result = e instanceof GeocodeException ex ? CollectionsKt.listOf(ex.code, ex.message, ex.details) : CollectionsKt.listOf(e.getClass().getSimpleName(), e.toString(),
                             oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
@@ -211,7 +213,7 @@ public final class AddressFieldTask implements Task {
                 try {
                     result = ChannelUtils.singletonList(address.getPostalCode());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                    result = e instanceof GeocodeException ex ? CollectionsKt.listOf(ex.code, ex.message, ex.details) : CollectionsKt.listOf(e.getClass().getSimpleName(), e.toString(),
                             oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
@@ -223,7 +225,7 @@ public final class AddressFieldTask implements Task {
                 try {
                     result = ChannelUtils.singletonList(address.getPremises());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                    result = e instanceof GeocodeException ex ? CollectionsKt.listOf(ex.code, ex.message, ex.details) : CollectionsKt.listOf(e.getClass().getSimpleName(), e.toString(),
                             oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
@@ -235,7 +237,7 @@ public final class AddressFieldTask implements Task {
                 try {
                     result = ChannelUtils.singletonList(address.getSubAdminArea());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                    result = e instanceof GeocodeException ex ? CollectionsKt.listOf(ex.code, ex.message, ex.details) : CollectionsKt.listOf(e.getClass().getSimpleName(), e.toString(),
                             oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
@@ -247,7 +249,7 @@ public final class AddressFieldTask implements Task {
                 try {
                     result = ChannelUtils.singletonList(address.getSubLocality());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                    result = e instanceof GeocodeException ex ? CollectionsKt.listOf(ex.code, ex.message, ex.details) : CollectionsKt.listOf(e.getClass().getSimpleName(), e.toString(),
                             oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
@@ -259,7 +261,7 @@ public final class AddressFieldTask implements Task {
                 try {
                     result = ChannelUtils.singletonList(address.getSubThoroughfare());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                    result = e instanceof GeocodeException ex ? CollectionsKt.listOf(ex.code, ex.message, ex.details) : CollectionsKt.listOf(e.getClass().getSimpleName(), e.toString(),
                             oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
@@ -271,7 +273,7 @@ public final class AddressFieldTask implements Task {
                 try {
                     result = ChannelUtils.singletonList(address.getThoroughfare());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                    result = e instanceof GeocodeException ex ? CollectionsKt.listOf(ex.code, ex.message, ex.details) : CollectionsKt.listOf(e.getClass().getSimpleName(), e.toString(),
                             oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
@@ -283,7 +285,7 @@ public final class AddressFieldTask implements Task {
                 try {
                     result = ChannelUtils.singletonList(address.getUrl());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                    result = e instanceof GeocodeException ex ? CollectionsKt.listOf(ex.code, ex.message, ex.details) : CollectionsKt.listOf(e.getClass().getSimpleName(), e.toString(),
                             oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);
@@ -297,7 +299,7 @@ public final class AddressFieldTask implements Task {
                 try {
                     result = ChannelUtils.singletonList(address.hasLatitude());
                 } catch (Throwable e) {
-                    result = e instanceof GeocodeException ex ? cg.l_2.e(ex.code, ex.message, ex.details) : cg.l_2.e(e.getClass().getSimpleName(), e.toString(),
+                    result = e instanceof GeocodeException ex ? CollectionsKt.listOf(ex.code, ex.message, ex.details) : CollectionsKt.listOf(e.getClass().getSimpleName(), e.toString(),
                             oe.a_2.e("Cause: ", e.getCause(), ", Stacktrace: ", Log.getStackTraceString(e)));
                 }
                 callback.reply(result);

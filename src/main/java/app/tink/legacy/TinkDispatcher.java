@@ -20,7 +20,7 @@ import bc.AlgorithmFipsCompatibility;
 
 import app.codec.ChannelUtils;
 
-import cg.l_2;
+import kotlin.collections.CollectionsKt;
 
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
@@ -804,9 +804,9 @@ public final class TinkDispatcher implements Function, PrimitiveConstructionFunc
                 GeocodeException e = (GeocodeException) th;
                 // A GeocodeException keeps its own code, message and details. Any other throwable
                 // reports its simple class name, its toString, and its cause with the stack trace.
-                list = l_2.e(new Object[]{e.code, e.message, e.details});
+                list = CollectionsKt.listOf(new Object[]{e.code, e.message, e.details});
             } else {
-                list = l_2.e(new String[]{th.getClass().getSimpleName(), th.toString(), oe.a_2.e("Cause: ", th.getCause(), ", Stacktrace: ", Log.getStackTraceString(th))});
+                list = CollectionsKt.listOf(new String[]{th.getClass().getSimpleName(), th.toString(), oe.a_2.e("Cause: ", th.getCause(), ", Stacktrace: ", Log.getStackTraceString(th))});
             }
         }
         callback.reply(list);

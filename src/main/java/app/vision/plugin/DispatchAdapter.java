@@ -76,6 +76,8 @@ import java.util.zip.GZIPOutputStream;
 import kb.OnSuccessListener;
 import kb.q_2;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.health.platform.client.impl.ipc.RemoteFutureOperation;
 
 import m0.OnImageAvailableListener;
@@ -745,9 +747,9 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
                     // becomes [simple class name, toString, cause plus stack trace].
                     if (th instanceof GeocodeException) {
                         GeocodeException error = (GeocodeException) th;
-                        reply = cg.l_2.e(new Object[]{error.code, error.message, error.details});
+                        reply = CollectionsKt.listOf(new Object[]{error.code, error.message, error.details});
                     } else {
-                        reply = cg.l_2.e(new String[]{th.getClass().getSimpleName(), th.toString(), oe.a_2.e("Cause: ", th.getCause(), ", Stacktrace: ", Log.getStackTraceString(th))});
+                        reply = CollectionsKt.listOf(new String[]{th.getClass().getSimpleName(), th.toString(), oe.a_2.e("Cause: ", th.getCause(), ", Stacktrace: ", Log.getStackTraceString(th))});
                     }
                 }
                 callback.e(reply);
@@ -782,9 +784,9 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
                 } catch (Throwable th2) {
                     if (th2 instanceof GeocodeException) {
                         GeocodeException boundsError = (GeocodeException) th2;
-                        reply = cg.l_2.e(new Object[]{boundsError.code, boundsError.message, boundsError.details});
+                        reply = CollectionsKt.listOf(new Object[]{boundsError.code, boundsError.message, boundsError.details});
                     } else {
-                        reply = cg.l_2.e(new String[]{th2.getClass().getSimpleName(), th2.toString(), oe.a_2.e("Cause: ", th2.getCause(), ", Stacktrace: ", Log.getStackTraceString(th2))});
+                        reply = CollectionsKt.listOf(new String[]{th2.getClass().getSimpleName(), th2.toString(), oe.a_2.e("Cause: ", th2.getCause(), ", Stacktrace: ", Log.getStackTraceString(th2))});
                     }
                 }
                 callback.e(reply);
