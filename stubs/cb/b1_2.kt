@@ -3,5 +3,5 @@ package cb
 
 object b1_2 {
     @JvmStatic
-    fun a(capacity: Int, overflow: ch.a_2?, onUndelivered: Any?, mask: Int): ch.h_2 = ch.h_2(capacity, overflow ?: ch.a_2.SUSPEND)
+    fun a(capacity: Int, overflow: kotlinx.coroutines.channels.BufferOverflow?, onUndelivered: Any?, mask: Int): ch.h_2 = ch.h_2(capacity, overflow ?: kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.getOrElse
 
-class h_2(capacity: Int, overflow: a_2) : app.completion.Channel(capacity, null) {
-    @JvmField val channel = Channel<Any?>(capacity, BufferOverflow.entries[overflow.ordinal])
+class h_2(capacity: Int, overflow: BufferOverflow) : app.completion.Channel(capacity, null) {
+    @JvmField val channel = Channel<Any?>(capacity, overflow)
     @Volatile @JvmField var closeHandler: Any? = null
     private var cause: Throwable? = null
 

@@ -3,7 +3,7 @@ package dh
 
 import kotlin.coroutines.CoroutineContext
 
-class c_2(@JvmField val block: pg.p<Any?, Any?, Any?>, context: CoroutineContext, capacity: Int, overflow: ch.a_2) :
+class c_2(@JvmField val block: pg.p<Any?, Any?, Any?>, context: CoroutineContext, capacity: Int, overflow: kotlinx.coroutines.channels.BufferOverflow) :
     eh.e(context, capacity, overflow) {
     override fun a(scope: ch.ProducerCoroutine, c: fg.c_2): Any? = block.h(scope, c)
 }

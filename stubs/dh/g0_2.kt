@@ -4,8 +4,8 @@ package dh
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class g0_2(replay: Int, extra: Int, overflow: ch.a_2) : g_2, h_2 {
-    @JvmField val flow = MutableSharedFlow<Any?>(replay, extra, BufferOverflow.entries[overflow.ordinal])
+class g0_2(replay: Int, extra: Int, overflow: BufferOverflow) : g_2, h_2 {
+    @JvmField val flow = MutableSharedFlow<Any?>(replay, extra, overflow)
     @JvmField var p0 = 0
     @JvmField var o0 = 0L
     @JvmField var q0 = 0

@@ -51,7 +51,7 @@ object h0_2 {
 
     /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow). */
     @JvmStatic
-    fun a(replay: Int, extra: Int, overflow: ch.a_2): g0_2 = g0_2(replay, extra, overflow)
+    fun a(replay: Int, extra: Int, overflow: kotlinx.coroutines.channels.BufferOverflow): g0_2 = g0_2(replay, extra, overflow)
 
     /** MutableStateFlow(initial). */
     @JvmStatic

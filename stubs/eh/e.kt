@@ -4,7 +4,7 @@ package eh
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.coroutineScope
 
-abstract class e(@JvmField val X: CoroutineContext, @JvmField val Y: Int, @JvmField val Z: ch.a_2) : dh.g_2 {
+abstract class e(@JvmField val X: CoroutineContext, @JvmField val Y: Int, @JvmField val Z: kotlinx.coroutines.channels.BufferOverflow) : dh.g_2 {
     abstract fun a(scope: ch.ProducerCoroutine, c: fg.c_2): Any?
 
     override suspend fun n(collector: dh.h_2) {

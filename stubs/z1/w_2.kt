@@ -19,7 +19,7 @@ import okio.Path.Companion.toOkioPath
 @Suppress("UNCHECKED_CAST")
 class w_2(@JvmField val Z: ah.y_2, file: () -> java.io.File, private val migrations: List<*> = emptyList<Any?>()) {
     @JvmField val m0 = Cache()
-    @JvmField val q0 = r7.n_2(null, null).also { it.X = Z; it.Y = app.camera.CameraCoroutine2(this, null, 14); it.Z = ch.h_2(Int.MAX_VALUE, ch.a_2.SUSPEND); it.i0 = y4.i() }
+    @JvmField val q0 = r7.n_2(null, null).also { it.X = Z; it.Y = app.camera.CameraCoroutine2(this, null, 14); it.Z = ch.h_2(Int.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND); it.i0 = y4.i() }
     @JvmField val data: dh.g_2 = object : dh.g_2 {
         override suspend fun n(collector: dh.h_2) { fg.c_2.invoke(app.camera.CameraCoroutine(this@w_2, null, 14), collector) }
     }

@@ -478,7 +478,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                     val subscriptions = flow.f()
                     val commands = dh.m0_2(started, null)
                     val context = fg.h_2.X
-                    val overflow = ch.a_2.SUSPEND
+                    val overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND
                     val commandFlow = eh.l_2(commands, subscriptions, context, -2, overflow)
                     val skipFirst = BindingCoroutine(2, null, 4)
                     val distinct = dh.h0_2.g(dh.h0_2.g(fc.f0_2(commandFlow, skipFirst)))

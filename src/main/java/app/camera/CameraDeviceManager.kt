@@ -3,7 +3,7 @@ package app.camera
 /** The camera device manager: requests queued on e are handled one at a time by h, e, g and f; a opens cameras. */
 class CameraDeviceManager(@JvmField val a: CameraStateOpener, @JvmField val scope: ah.y_2) : CameraOwner {
     @JvmField val cameras = LinkedHashMap<String, ActiveCamera>()
-    @JvmField val e = app.dispatch.PruningTask(cb.b1_2.a(Int.MAX_VALUE, ch.a_2.SUSPEND, null, 0), { _: Any? -> })
+    @JvmField val e = app.dispatch.PruningTask(cb.b1_2.a(Int.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null, 0), { _: Any? -> })
 
     init {
         e.process = CameraCoroutine2(this, null, 3)

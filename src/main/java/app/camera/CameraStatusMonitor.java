@@ -6,6 +6,8 @@ import app.codec.CoroutineContexts;
 
 import db.z6;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class CameraStatusMonitor implements AutoCloseable {
     public final c0.n_2 config;
     public final dh.g0_2 commandChannel;
@@ -30,7 +32,7 @@ public final class CameraStatusMonitor implements AutoCloseable {
         // cameraStatus starts at e0.Unknown.a until a status is emitted.
         this.cameraStatus = dh.h0_2.b(e0.Unknown.a);
         this.statusChannel = new dh.b0_2(this.cameraStatus);
-        ch.a_2 overflow = ch.a_2.SUSPEND;
+        BufferOverflow overflow = BufferOverflow.SUSPEND;
         this.commandChannel = dh.h0_2.a(0, 0, overflow);
         this.commandFlow = new dh.a0_2(this.commandChannel, null);
         CameraCoroutine2 statusBlock = new CameraCoroutine2(this, null, 1);

@@ -13,11 +13,11 @@ import org.robolectric.RobolectricTestRunner
 class CoroutinePlumbingTest {
     @Test
     fun channelFlowValuesArriveThroughTheProducer() = runBlocking {
-        val flow = object : eh.g_2(dh.h0_2.wrap(emptyFlow()), EmptyCoroutineContext, -2, ch.a_2.SUSPEND) {
+        val flow = object : eh.g_2(dh.h0_2.wrap(emptyFlow()), EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
             override fun d(collector: dh.h_2, c: fg.c_2) = fg.c_2.call(c) { collector.d(1); collector.d(2) }
         }
         assertEquals(listOf(1, 2), dh.h0_2.asFlow(flow).toList())
-        val shared = dh.h0_2.a(1, 0, ch.a_2.SUSPEND)
+        val shared = dh.h0_2.a(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
         fg.c_2.invoke(CameraCoroutine(dh.k0_2.a, dh.h0_2.wrap(flowOf(3, 4)), shared, null, 7), null)
         assertEquals(listOf(4), shared.flow.replayCache)
         val seen = ArrayList<Any?>()
@@ -27,7 +27,7 @@ class CoroutinePlumbingTest {
 
     @Test
     fun producerSendsClosesAndReportsASecondCloseHandler() = runBlocking {
-        val channel = ch.h_2(1, ch.a_2.SUSPEND)
+        val channel = ch.h_2(1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
         val producer = ch.ProducerCoroutine(fg.g_2(EmptyCoroutineContext), channel)
         val closed = ArrayList<Any?>()
         producer.g0 { closed.add(it) }
@@ -46,7 +46,7 @@ class CoroutinePlumbingTest {
             override fun b(activity: android.app.Activity, executor: java.util.concurrent.Executor, listener: Any) { listeners.add(listener); (listener as cf.u_2).accept("layout") }
             override fun c(listener: Any) { listeners.remove(listener) }
         }
-        val layouts = dh.c_2(CameraCoroutine(d7.b_2(backend), android.app.Activity(), null, 5), fg.h_2.X, -2, ch.a_2.SUSPEND)
+        val layouts = dh.c_2(CameraCoroutine(d7.b_2(backend), android.app.Activity(), null, 5), fg.h_2.X, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
         val seen = kotlinx.coroutines.channels.Channel<Any?>(1)
         val job = launch { fg.c_2.invoke(CameraCoroutine2(layouts, s1.a_2 { seen.trySend(it) }, null, 5), null) }
         assertEquals("layout", seen.receive())
