@@ -19,6 +19,6 @@ public class b_2 implements kb.OnCompleteListener {
 
     @Override
     public void onComplete(kb.Task task) {
-        ye.p.a((AtomicBoolean) a, (qg.p) b, (g0.SettableImageProxy) c);
+        ye.p.a((AtomicBoolean) a, (kotlin.jvm.internal.Ref.ObjectRef) b, (g0.SettableImageProxy) c);
     }
 }

@@ -11,9 +11,9 @@ public class i {
     public final g0.SettableImageProxy b;
     public final InputImage c;
     public final AtomicBoolean d;
-    public final qg.p e;
+    public final kotlin.jvm.internal.Ref.ObjectRef e;
 
-    public i(p owner, g0.SettableImageProxy imageProxy, InputImage inputImage, AtomicBoolean released, qg.p bitmapHolder) {
+    public i(p owner, g0.SettableImageProxy imageProxy, InputImage inputImage, AtomicBoolean released, kotlin.jvm.internal.Ref.ObjectRef bitmapHolder) {
         this.a = owner;
         this.b = imageProxy;
         this.c = inputImage;

@@ -7,10 +7,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class j_2 implements kb.OnFailureListener {
     private final p owner;
     private final AtomicBoolean released;
-    private final qg.p bitmapHolder;
+    private final kotlin.jvm.internal.Ref.ObjectRef bitmapHolder;
     private final g0.SettableImageProxy imageProxy;
 
-    public j_2(p owner, AtomicBoolean released, qg.p bitmapHolder, g0.SettableImageProxy imageProxy) {
+    public j_2(p owner, AtomicBoolean released, kotlin.jvm.internal.Ref.ObjectRef bitmapHolder, g0.SettableImageProxy imageProxy) {
         this.owner = owner;
         this.released = released;
         this.bitmapHolder = bitmapHolder;

@@ -24,11 +24,11 @@ public class p {
      * Releases a frame once: the first call recycles the converted bitmap, if any, and closes the frame;
      * later calls with the same flag do nothing.
      */
-    public static void a(AtomicBoolean released, qg.p bitmapHolder, g0.SettableImageProxy imageProxy) {
+    public static void a(AtomicBoolean released, kotlin.jvm.internal.Ref.ObjectRef bitmapHolder, g0.SettableImageProxy imageProxy) {
         if (!released.compareAndSet(false, true)) {
             return;
         }
-        Object bitmap = bitmapHolder.X;
+        Object bitmap = bitmapHolder.element;
         if (bitmap instanceof Bitmap) {
             ((Bitmap) bitmap).recycle();
         }

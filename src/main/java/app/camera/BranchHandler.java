@@ -6,6 +6,8 @@ import java.time.Instant;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Flow collector whose behaviour is selected by {@code id}.
  */
@@ -69,10 +71,10 @@ public final class BranchHandler implements dh.h_2 {
             case 2:
                 ((s1.a_2) payload).accept(value);
                 return bg.n_2.a;
-            // The value is stored in X before the throw. The exception carries this handler, so
+            // The value is stored in element before the throw. The exception carries this handler, so
             // collection ends at the first value.
             case 3:
-                ((qg.p) payload).X = value;
+                ((Ref.ObjectRef) payload).element = value;
                 throw new eh.a_2(this);
             case 4:
                 {

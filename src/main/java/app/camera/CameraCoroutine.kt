@@ -9,6 +9,7 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.jvm.internal.Ref
 
 /**
  * Suspending blocks selected by [variant]; [primary], [secondary] and [tertiary]
@@ -90,7 +91,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
             6 -> CameraCoroutine(secondary as dh.g_2, primary as dh.g0_2, completion, 6).also { it.tertiary = receiver }
             7 -> CameraCoroutine(tertiary as dh.n0, secondary as dh.g_2, primary as dh.g0_2, completion, 7)
             8 -> CameraCoroutine(secondary as dh.h_2, primary as eh.e, completion, 8).also { it.tertiary = receiver }
-            9 -> CameraCoroutine(secondary as i4.h_2, primary as qg.m_2, completion, 9).also { it.tertiary = receiver }
+            9 -> CameraCoroutine(secondary as i4.h_2, primary as Ref.BooleanRef, completion, 9).also { it.tertiary = receiver }
             10 -> CameraCoroutine(tertiary as w.x_2, completion, secondary as List<*>, primary as w.e1_2, 10)
             11 -> CameraCoroutine(tertiary as w.x_2, completion, secondary as w.a_2, primary as Map<*, *>, 11)
             12 -> CameraCoroutine(primary as w.u0, completion, 12)
@@ -265,13 +266,13 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
         val suspended = gg.a_2.COROUTINE_SUSPENDED
         val failure: Throwable? = run processing@{
             val scope: ah.y_2
-            val current: qg.p
+            val current: Ref.ObjectRef<Any?>
             if (label != 0) {
                 if (label != 1) {
                     VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                current = tertiary as qg.p
+                current = tertiary as Ref.ObjectRef<Any?>
                 scope = secondary as ah.y_2
                 try {
                     cb.o0_2.b(result)
@@ -284,7 +285,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 }
                 // On resume the same start step runs as after a non-suspending select, so every
                 // wake-up can hand the next item to a free slot.
-                if (!pending.isEmpty() && current.X == null) {
+                if (!pending.isEmpty() && current.element == null) {
                     val item = pending.first()
                     val job = ah.c0_2.d(scope, null, null, CameraCoroutine2(queue, item, null), 3)
                     if (job.isCancelled) {
@@ -292,12 +293,12 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                         return@processing null
                     }
                     pending.removeFirst()
-                    current.X = job
+                    current.element = job
                 }
             } else {
                 cb.o0_2.b(result)
                 scope = secondary as ah.y_2
-                current = qg.p()
+                current = Ref.ObjectRef<Any?>()
             }
             while (ah.c0_2.p(scope)) {
                 val selected: Any?
@@ -306,7 +307,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                     // Each round waits on the queue's channel and, when a job is running, on that
                     // job's completion, whichever comes first.
                     select.f((queue.channel as ch.h_2).o(), TaskContinuation(queue, null, 6))
-                    val running = current.X as ah.f0_2?
+                    val running = current.element as ah.f0_2?
                     if (running != null) {
                         select.f(running.h(), ClearRunningJob(current, null, 1))
                     }
@@ -327,7 +328,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 // The next item is started only while no job is running. The job is created before
                 // the item leaves pending, so an item whose job is already cancelled stays queued
                 // and processing ends.
-                if (!pending.isEmpty() && current.X == null) {
+                if (!pending.isEmpty() && current.element == null) {
                     val item = pending.first()
                     val job = ah.c0_2.d(scope, null, null, CameraCoroutine2(queue, item, null), 3)
                     if (job.isCancelled) {
@@ -335,7 +336,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                         return@processing null
                     }
                     pending.removeFirst()
-                    current.X = job
+                    current.element = job
                 }
             }
             null
@@ -560,7 +561,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
 
     /** Handles a camera set emitted by the flow; the first set triggers a fresh query. */
     private fun handleCameraSet(result: Any?): Any? {
-        val firstSet = primary as qg.m_2
+        val firstSet = primary as Ref.BooleanRef
         val source = secondary as i4.h_2
         val suspended = gg.a_2.COROUTINE_SUSPENDED
         when (label) {
@@ -574,7 +575,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 // While monitoring is stopped, emitted sets are dropped rather than buffered.
                 if (!(source.h as AtomicBoolean).get()) {
                     Log.d("PipePresenceSrc", "Ignoring camera update because monitoring is stopped.")
-                } else if (!firstSet.X) {
+                } else if (!firstSet.element) {
                     // Every set after the first goes straight to source.i.
                     source.i(cameras, null)
                 } else {
@@ -586,12 +587,12 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                     }
                     // The flag is cleared only after the query completes, so a query that throws
                     // leaves it set and the next set triggers a fresh query again.
-                    firstSet.X = false
+                    firstSet.element = false
                 }
             }
             1 -> {
                 cb.o0_2.b(result)
-                firstSet.X = false
+                firstSet.element = false
             }
             else -> {
                 VersatileFactory.throwIllegalState("call to 'resume' before 'invoke' with coroutine")

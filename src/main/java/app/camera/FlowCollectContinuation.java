@@ -5,8 +5,8 @@ package app.camera;
  * re-enters collect with this object.
  */
 public final class FlowCollectContinuation extends hg.c_2 {
-    public qg.p collector;
-    public qg.p flow;
+    public kotlin.jvm.internal.Ref.ObjectRef collector;
+    public kotlin.jvm.internal.Ref.ObjectRef flow;
     public Object result;
     public int label;
     public final FlowCollector owner;

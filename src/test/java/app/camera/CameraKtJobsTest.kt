@@ -187,16 +187,16 @@ class CameraKtJobsTest {
         assertEquals(z.CameraError(7), (info.state.value as CameraStateClosed).error)
 
         val source = i4.h_2().also { it.cameraManager = manager }
-        val firstSet = qg.m_2()
+        val firstSet = kotlin.jvm.internal.Ref.BooleanRef()
         call(CameraCoroutine(source, firstSet, null, 9), listOf("5"))
         assertNull(source.ids)
         source.collecting.set(true)
         call(CameraCoroutine(source, firstSet, null, 9), listOf("5"))
         assertEquals(listOf("5"), source.ids)
-        firstSet.X = true
+        firstSet.element = true
         call(CameraCoroutine(source, firstSet, null, 9), listOf("5"))
         assertEquals(setOf("0", "1"), source.ids.toSet())
-        assertFalse(firstSet.X)
+        assertFalse(firstSet.element)
 
         val graph = w.x_2()
         val parameters = w.e1_2()

@@ -77,6 +77,7 @@ import kb.OnSuccessListener;
 import kb.q_2;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 
 import androidx.health.platform.client.impl.ipc.RemoteFutureOperation;
 
@@ -206,7 +207,7 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
             owner.n = true;
             new Handler(Looper.getMainLooper()).postDelayed(new le.j_2(17, owner), owner.t);
         }
-        qg.p bitmapHolder = new qg.p();
+        Ref.ObjectRef bitmapHolder = new Ref.ObjectRef();
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         InputImage inputImage = null;
         try {
@@ -215,11 +216,11 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
                 // The source bitmap is recycled even if BitmapInverter.a throws. Only the converted bitmap
                 // in bitmapHolder reaches the scanner.
                 try {
-                    bitmapHolder.X = BitmapInverter.a(bitmap);
+                    bitmapHolder.element = BitmapInverter.a(bitmap);
                 } finally {
                     bitmap.recycle();
                 }
-                inputImage = InputImage.fromBitmap((Bitmap) bitmapHolder.X, imageInfo.e());
+                inputImage = InputImage.fromBitmap((Bitmap) bitmapHolder.element, imageInfo.e());
             } else {
                 inputImage = (InputImage) owner.g.h(image, imageInfo.e());
             }
