@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.Notifier;
 import operation.PendingResult;
@@ -154,7 +155,7 @@ public final class CameraTask implements pg.a_2 {
                     final var result = execution.b();
                     // A result equal to bg.n_2.a is sent as null, so that value never reaches the
                     // caller.
-                    callback.reply(!qg.h_2.a(result, bg.n_2.a) ? result : null);
+                    callback.reply(!Intrinsics.areEqual(result, bg.n_2.a) ? result : null);
                 } catch (Exception exception) {
                     PluginHandler.replyError(callback, exception);
                 }
@@ -188,7 +189,7 @@ public final class CameraTask implements pg.a_2 {
     /**
      * handler is not stored. target receives the function and argument receives the reply.
      */
-    public CameraTask(bg.a_2 function, ReplyHandler reply, PluginHandler handler, int kind) {
+    public CameraTask(kotlin.Function function, ReplyHandler reply, PluginHandler handler, int kind) {
         this.kind = kind;
         this.target = function;
         this.argument = reply;

@@ -738,7 +738,7 @@ class TaggedHolder : dh.g_2, of.d_2, p8.DecodeCallbacks, w4.Parser, tf.o_2, y9.P
             val graph = second as LinkedHashMap<WorkGenerationalId, j7.k_2>
             val keys = LinkedHashMap<WorkGenerationalId, j7.k_2>()
             for (entry in graph.entries) {
-                if (qg.h_2.a(entry.key.a, prefix))
+                if (entry.key.a == prefix)
                     keys.put(entry.key, entry.value)
             }
             for (k in keys.keys) graph.remove(k)

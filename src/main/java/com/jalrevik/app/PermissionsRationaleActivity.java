@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.util.Locale;
 
-import qg.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.health.channel.DoneButtonListener;
 
@@ -18,7 +18,7 @@ public final class PermissionsRationaleActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Only Russian is detected; every other language falls back to English.
-        boolean isRussian = h_2.a(Locale.getDefault().getLanguage(), "ru");
+        boolean isRussian = Intrinsics.areEqual(Locale.getDefault().getLanguage(), "ru");
         LinearLayout linearLayout = new LinearLayout(this);
         linearLayout.setOrientation(1);
         float density = linearLayout.getResources().getDisplayMetrics().density;
