@@ -89,7 +89,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
             4 -> CameraCoroutine(secondary as ch.SendChannel, primary, completion, 4).also { it.tertiary = receiver }
             5 -> CameraCoroutine(secondary as d7.b_2, primary as Activity, completion, 5).also { it.tertiary = receiver }
             6 -> CameraCoroutine(secondary as dh.g_2, primary as dh.g0_2, completion, 6).also { it.tertiary = receiver }
-            7 -> CameraCoroutine(tertiary as dh.n0, secondary as dh.g_2, primary as dh.g0_2, completion, 7)
+            7 -> CameraCoroutine(tertiary as kotlinx.coroutines.flow.SharingStarted, secondary as dh.g_2, primary as dh.g0_2, completion, 7)
             8 -> CameraCoroutine(secondary as dh.h_2, primary as eh.e, completion, 8).also { it.tertiary = receiver }
             9 -> CameraCoroutine(secondary as i4.h_2, primary as Ref.BooleanRef, completion, 9).also { it.tertiary = receiver }
             10 -> CameraCoroutine(tertiary as w.x_2, completion, secondary as List<*>, primary as w.e1_2, 10)
@@ -464,18 +464,18 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 cb.o0_2.b(result)
-                val started = tertiary as dh.n0
-                // Three start paths: k0_2.a collects upstream into flow at once (label 1); k0_2.b
+                val started = tertiary as kotlinx.coroutines.flow.SharingStarted
+                // Three start paths: Eagerly collects upstream into flow at once (label 1); Lazily
                 // first waits for a subscription (label 2), then collects (label 3); any other
                 // value maps subscription changes to commands handled by variant 6 (label 4).
-                if (started === dh.k0_2.a) {
+                if (started === kotlinx.coroutines.flow.SharingStarted.Eagerly) {
                     label = 1
                     if (upstream.n(flow, this) === suspended) {
                         return suspended
                     }
                     return unit
                 }
-                if (started !== dh.k0_2.b) {
+                if (started !== kotlinx.coroutines.flow.SharingStarted.Lazily) {
                     val subscriptions = flow.f()
                     val commands = dh.m0_2(started, null)
                     val context = fg.h_2.X

@@ -18,7 +18,7 @@ class CoroutinePlumbingTest {
         }
         assertEquals(listOf(1, 2), dh.h0_2.asFlow(flow).toList())
         val shared = dh.h0_2.a(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
-        fg.c_2.invoke(CameraCoroutine(dh.k0_2.a, dh.h0_2.wrap(flowOf(3, 4)), shared, null, 7), null)
+        fg.c_2.invoke(CameraCoroutine(kotlinx.coroutines.flow.SharingStarted.Eagerly, dh.h0_2.wrap(flowOf(3, 4)), shared, null, 7), null)
         assertEquals(listOf(4), shared.flow.replayCache)
         val seen = ArrayList<Any?>()
         fg.c_2.invoke(CameraCoroutine2(null, dh.h0_2.collector { seen.add(it) }, null, 9), 5)
