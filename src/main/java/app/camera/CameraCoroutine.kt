@@ -478,7 +478,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 if (started !== kotlinx.coroutines.flow.SharingStarted.Lazily) {
                     val subscriptions = flow.f()
                     val commands = dh.m0_2(started, null)
-                    val context = fg.h_2.X
+                    val context = kotlin.coroutines.EmptyCoroutineContext
                     val overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND
                     val commandFlow = eh.l_2(commands, subscriptions, context, -2, overflow)
                     val skipFirst = BindingCoroutine(2, null, 4)

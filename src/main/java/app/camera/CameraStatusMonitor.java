@@ -36,7 +36,7 @@ public final class CameraStatusMonitor implements AutoCloseable {
         this.commandChannel = dh.h0_2.a(0, 0, overflow);
         this.commandFlow = new dh.a0_2(this.commandChannel, null);
         CameraCoroutine2 statusBlock = new CameraCoroutine2(this, null, 1);
-        this.eventFlow = new dh.c_2(statusBlock, fg.h_2.X, -2, overflow);
+        this.eventFlow = new dh.c_2(statusBlock, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, overflow);
         // Monitoring starts in the constructor, so the object is active as soon as it exists.
         this.monitorJob = ah.c0_2.r(this.scope, null, null, new CoroutineTask(this, null, 1), 3);
     }

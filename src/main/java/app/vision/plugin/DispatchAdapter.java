@@ -77,6 +77,7 @@ import kb.OnSuccessListener;
 import kb.q_2;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref;
 
 import androidx.health.platform.client.impl.ipc.RemoteFutureOperation;
@@ -672,11 +673,11 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
                 HealthSyncManager healthSyncManager = (HealthSyncManager) obj;
                 methodCall.getClass();
                 Object arguments = methodCall.b;
-                // Arguments that are not a Map, null included, are replaced by cg.t_2.X, so the
+                // Arguments that are not a Map, null included, are replaced by an empty map, so the
                 // handler always receives a Map.
                 Map map = arguments instanceof Map ? (Map) arguments : null;
                 if (map == null) {
-                    map = cg.t_2.X;
+                    map = MapsKt.emptyMap();
                 }
                 androidx.lifecycle.p lifecycle = ((MainActivity) healthSyncManager.host).X;
                 lifecycle.getClass();
