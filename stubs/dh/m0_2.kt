@@ -3,5 +3,5 @@ package dh
 
 class m0_2(@JvmField val started: kotlinx.coroutines.flow.SharingStarted, completion: fg.c_2?) : pg.q {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
-        (p1 as h_2).d(if ((p2 as Int) > 0) j0_2.START else j0_2.STOP, p3 as fg.c_2)
+        (p1 as h_2).d(if ((p2 as Int) > 0) kotlinx.coroutines.flow.SharingCommand.START else kotlinx.coroutines.flow.SharingCommand.STOP, p3 as fg.c_2)
 }

@@ -7,7 +7,7 @@ package app.camera
 class BindingCoroutine(arity: Int, completion: fg.c_2?, @JvmField val kind: Int) : pg.p<Any?, Any?, Any?> {
     override fun h(p1: Any?, p2: Any?): Any? = when (kind) {
         1 -> p1 is CameraStateClosed
-        4 -> p1 != dh.j0_2.START
+        4 -> p1 != kotlinx.coroutines.flow.SharingCommand.START
         5 -> p1 !is z1.g0_2
         else -> p1
     }

@@ -10,6 +10,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.SharingCommand
 
 /**
  * Suspending blocks selected by [variant]; [primary], [secondary] and [tertiary]
@@ -428,8 +430,8 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 cb.o0_2.b(result)
                 // START collects upstream into flow until that collection ends; STOP does nothing
                 // here; the reset case updates flow's indices while holding flow's monitor.
-                when (tertiary as dh.j0_2) {
-                    dh.j0_2.START -> {
+                when (tertiary as SharingCommand) {
+                    SharingCommand.START -> {
                         val upstream = secondary as dh.g_2
                         tertiary = null
                         label = 1
@@ -437,8 +439,8 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    dh.j0_2.STOP -> {}
-                    dh.j0_2.STOP_AND_RESET_REPLAY_CACHE -> synchronized(flow) {
+                    SharingCommand.STOP -> {}
+                    SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> synchronized(flow) {
                         flow.t(flow.m() + flow.p0, flow.o0, flow.m() + flow.p0, flow.m() + flow.p0 + flow.q0)
                     }
                     else -> {
@@ -711,7 +713,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
             } else {
                 cb.o0_2.b(result)
                 try {
-                    val dispatcher = sharer.j0 as ah.v_2
+                    val dispatcher = sharer.j0 as CoroutineDispatcher
                     val build = TaskContinuation(sharer, primary as Map<*, *>, null, 13)
                     label = 1
                     // The intent is built on sharer.j0, and its result is used on the context this
