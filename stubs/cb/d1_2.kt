@@ -6,11 +6,11 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 object d1_2 {
     @JvmStatic
-    fun a(scope: ch.ProducerCoroutine, block: pg.a_2, c: fg.c_2): Any? = fg.c_2.call(c) {
+    fun a(scope: ch.ProducerCoroutine, block: () -> Any?, c: fg.c_2): Any? = fg.c_2.call(c) {
         try {
             suspendCancellableCoroutine<Any?> { waiter -> scope.g0 { waiter.resume(bg.n_2.a) } }
         } finally {
-            block.b()
+            block()
         }
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import events.Notifier;
@@ -23,7 +24,7 @@ import util.ResultCollector;
  * Runs one deferred action chosen by kind. Each kind fixes the types of target and argument, which
  * are cast without checks, so a mismatched pair throws ClassCastException.
  */
-public final class CameraTask implements pg.a_2 {
+public final class CameraTask implements Function0 {
 
 	public final int kind;
     public final Object target;
@@ -36,7 +37,7 @@ public final class CameraTask implements pg.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
 
     	final Object target = this.target;
     	final Object argument = this.argument;
@@ -148,11 +149,11 @@ public final class CameraTask implements pg.a_2 {
 
             } break;
             case 13: {
-	            final var execution = (pg.a_2) target;
+	            final var execution = (Function0) target;
 	            final var callback = (ReplyHandler) argument;
 
                 try {
-                    final var result = execution.b();
+                    final var result = execution.invoke();
                     // A result equal to bg.n_2.a is sent as null, so that value never reaches the
                     // caller.
                     callback.reply(!Intrinsics.areEqual(result, bg.n_2.a) ? result : null);

@@ -7,6 +7,6 @@ public final class Pipeline extends operation.PendingResult {
         if (!succeeded) {
             pipeline.failure = cause;
         }
-        ((pg.a_2) completion).b();
+        ((kotlin.jvm.functions.Function0) completion).invoke();
     }
 }

@@ -19,20 +19,20 @@ public class CameraTaskRepliesTest {
         io.flutter.plugin.editing.a_2 plugin = new io.flutter.plugin.editing.a_2();
         plugin.Y.result = result;
         byte[] bytes = {7};
-        new CameraTask(6, plugin, bytes).b();
+        new CameraTask(6, plugin, bytes).invoke();
         recording.ResultHolder holder = new recording.ResultHolder();
-        new CameraTask(8, holder, new recording.RecordingOutput("/lost")).b();
+        new CameraTask(8, holder, new recording.RecordingOutput("/lost")).invoke();
         holder.pendingResult = result;
-        new CameraTask(8, holder, new recording.RecordingOutput("/r.m4a")).b();
-        new CameraTask(9, holder, new IOException()).b();
+        new CameraTask(8, holder, new recording.RecordingOutput("/r.m4a")).invoke();
+        new CameraTask(9, holder, new IOException()).invoke();
         assertSame(bytes, replies.get(0));
         assertEquals(List.of(Map.of("path", "/r.m4a"), Arrays.asList("-1", "java.io.IOException", null)), replies.subList(1, 3));
 
         events.Notifier notifier = new events.Notifier();
         reply.ReplyHandler reply = new reply.ReplyHandler(notifier);
-        new CameraTask(11, reply, "event").b();
-        new CameraTask(12, (pg.l_2) success -> ((pg.l_2) success).a("done"), reply).b();
-        new CameraTask(12, (pg.l_2) success -> { throw new IllegalArgumentException("bad"); }, reply).b();
+        new CameraTask(11, reply, "event").invoke();
+        new CameraTask(12, (pg.l_2) success -> ((pg.l_2) success).a("done"), reply).invoke();
+        new CameraTask(12, (pg.l_2) success -> { throw new IllegalArgumentException("bad"); }, reply).invoke();
         assertEquals(List.of("event", "done", Arrays.asList("IllegalArgumentException", "java.lang.IllegalArgumentException: bad", null)), notifier.posted);
     }
 
