@@ -41,7 +41,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
         this.input = block as hg.h_2
     }
 
-    constructor(block: pg.l_2, captured: ah.o_2, completion: fg.c_2) : this(captured, completion, 11) {
+    constructor(block: (Any?) -> Any?, captured: ah.o_2, completion: fg.c_2) : this(captured, completion, 11) {
         this.input = block as hg.h_2
     }
 
@@ -74,7 +74,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
             5 -> CameraCoroutine2(this.input, captured, completion, 5)
             6 -> CameraCoroutine2(captured as app.dispatch.PruningTask, this.input, completion)
             10 -> CameraCoroutine2(this.input, captured, completion, 10)
-            11 -> CameraCoroutine2((this.input as hg.h_2) as pg.l_2, captured as ah.o_2, completion)
+            11 -> CameraCoroutine2((this.input as hg.h_2) as (Any?) -> Any?, captured as ah.o_2, completion)
             13 -> CameraCoroutine2((this.input as hg.h_2) as pg.p<Any?, Any?, Any?>, captured as z1.c_2, completion)
             0, 7, 8, 9, 12, 14 -> {
                 val instance = CameraCoroutine2(captured, completion, caseId)
@@ -440,7 +440,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                         cb.o0_2.b(result)
                         val block = input as hg.h_2
                         label = 1
-                        outcome = (block as pg.l_2).a(this)
+                        outcome = (block as (Any?) -> Any?).invoke(this)
                         if (outcome === suspended) {
                             return suspended
                         }

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import events.Notifier;
@@ -134,7 +135,7 @@ public final class CameraTask implements Function0 {
 	            ((Notifier) ((ReplyHandler) target).sink).post(argument);
             } break;
             case 12: {
-				final var dispatcher = (pg.l_2) target;
+				final var dispatcher = (Function1) target;
 	            final var callback = (ReplyHandler) argument;
 
 	            // A failure while dispatching is reported as an error reply through the same
@@ -142,7 +143,7 @@ public final class CameraTask implements Function0 {
 	            try {
 		            final var reference = new MethodReference(
 			            1, callback, of.p.class, "success", "success(Ljava/lang/Object;)V", 0, 0, 20);
-		            dispatcher.a(reference);
+		            dispatcher.invoke(reference);
 	            } catch (Exception exception) {
 		            PluginHandler.replyError(callback, exception);
 	            }

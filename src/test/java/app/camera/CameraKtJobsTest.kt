@@ -218,12 +218,12 @@ class CameraKtJobsTest {
         assertThrows(IllegalStateException::class.java) { call(CameraCoroutine2(owner, query, null, 10)) }
 
         val target = ah.o_2()
-        val block = object : hg.h_2(1, null), pg.l_2 {
+        val block = object : hg.h_2(1, null), (Any?) -> Any? {
             override fun i(completion: fg.c_2, receiver: Any?): fg.c_2 = this
 
             override fun k(result: Any?): Any? = result
 
-            override fun a(p1: Any?): Any? = ah.f0_2(CompletableDeferred<Any?>("value"))
+            override fun invoke(p1: Any?): Any? = ah.f0_2(CompletableDeferred<Any?>("value"))
         }
         call(CameraCoroutine2(block, target, done))
         assertEquals("value", target.deferred.getCompleted())

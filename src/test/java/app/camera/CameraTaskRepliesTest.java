@@ -31,8 +31,8 @@ public class CameraTaskRepliesTest {
         events.Notifier notifier = new events.Notifier();
         reply.ReplyHandler reply = new reply.ReplyHandler(notifier);
         new CameraTask(11, reply, "event").invoke();
-        new CameraTask(12, (pg.l_2) success -> ((pg.l_2) success).a("done"), reply).invoke();
-        new CameraTask(12, (pg.l_2) success -> { throw new IllegalArgumentException("bad"); }, reply).invoke();
+        new CameraTask(12, (kotlin.jvm.functions.Function1<Object, Object>) success -> ((kotlin.jvm.functions.Function1<Object, Object>) success).invoke("done"), reply).invoke();
+        new CameraTask(12, (kotlin.jvm.functions.Function1<Object, Object>) success -> { throw new IllegalArgumentException("bad"); }, reply).invoke();
         assertEquals(List.of("event", "done", Arrays.asList("IllegalArgumentException", "java.lang.IllegalArgumentException: bad", null)), notifier.posted);
     }
 
