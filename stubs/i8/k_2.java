@@ -45,7 +45,7 @@ public final class k_2 {
         }
     }
 
-    public void T(of.i handler) {
+    public void T(of.StreamHandler handler) {
         a.setMessageHandler(name, handler == null ? null : (message, callback) -> {
             of.n_2 call = (of.n_2) message;
             nf.p result = new nf.p(callback);

@@ -24,7 +24,7 @@ public final class c_2 implements app.health.mapping.ResultCallback, dh.g_2 {
         this.second = second;
     }
 
-    /** Kind 17: a basic message channel's reply; first = its TaggedHolder (kind 18), second = the sender's ef.f_2. */
+    /** Kind 17: a basic message channel's reply; first = its TaggedHolder (kind 18), second = the sender's ef.BinaryReply. */
     public c_2(Object holder, Object reply, int kind, boolean unused) {
         this(kind, holder, reply);
     }
@@ -66,7 +66,7 @@ public final class c_2 implements app.health.mapping.ResultCallback, dh.g_2 {
     public void e(Object reply) {
         if (kind == 17) {
             app.health.mapping.BasicMessageChannel channel = (app.health.mapping.BasicMessageChannel) ((app.health.mapping.TaggedHolder) first).second;
-            ((ef.f_2) second).a(((of.m_2) channel.Z).a(reply));
+            ((ef.BinaryReply) second).a(((of.MessageCodec) channel.Z).a(reply));
         } else if (first != null) {
             ((of.c_2) first).e(reply);
         }

@@ -22,7 +22,7 @@ import androidx.camera.core.internal.compat.quirk.ImageCaptureFailedForSpecificC
 import androidx.camera.core.internal.compat.quirk.PreviewGreenTintQuirk
 import androidx.work.impl.WorkDatabase
 
-import cf.q0_2
+import cf.MotionEventId
 
 import com.jalrevik.app.R
 import com.google.android.gms.common.api.Status
@@ -85,7 +85,7 @@ import z3.MimeTypes
 /**
  * Holds two values whose meaning depends on [kind].
  */
-class TaggedHolder : dh.g_2, of.d_2, p8.DecodeCallbacks, w4.Parser, tf.o_2, y9.Provider {
+class TaggedHolder : dh.g_2, of.BinaryMessageHandler, p8.DecodeCallbacks, w4.Parser, tf.o_2, y9.Provider {
     /**
      * Every method casts first and second to the types its own constructor stored, so calling a
      * method on a holder built for another kind fails with ClassCastException or
@@ -545,10 +545,10 @@ class TaggedHolder : dh.g_2, of.d_2, p8.DecodeCallbacks, w4.Parser, tf.o_2, y9.P
         return x9.e(context, value as vd.e)
     }
 
-    override fun y(buffer: ByteBuffer?, reply: ef.f_2) {
+    override fun y(buffer: ByteBuffer?, reply: ef.BinaryReply) {
         val channel = second as BasicMessageChannel
         try {
-            (first as of.b_2).p((channel.Z as of.m_2).b(buffer), c_2(this, reply, 17, false))
+            (first as of.b_2).p((channel.Z as of.MessageCodec).b(buffer), c_2(this, reply, 17, false))
         } catch (e: RuntimeException) {
             // A failure while handling still sends a null reply, so the sender always gets an
             // answer.
@@ -625,7 +625,7 @@ class TaggedHolder : dh.g_2, of.d_2, p8.DecodeCallbacks, w4.Parser, tf.o_2, y9.P
         }
     }
 
-    fun pollEvent(q: q0_2?): MotionEvent? {
+    fun pollEvent(q: MotionEventId?): MotionEvent? {
         val frameStart = q!!.a
         val array = first as LongSparseArray<MotionEvent?>
         val queue = second as PriorityQueue<Long?>

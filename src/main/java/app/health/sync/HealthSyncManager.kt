@@ -46,7 +46,7 @@ import java.util.concurrent.Executor
 import kotlin.reflect.KClass
 
 @OptIn(ExperimentalFeatureAvailabilityApi::class, ExperimentalMindfulnessSessionApi::class)
-class HealthSyncManager : of.i {
+class HealthSyncManager : of.StreamHandler {
     // Slots shared by the roles this class plays: health bridge, camera provider, event uploader and worker builder.
     @JvmField
     val host: Any

@@ -130,7 +130,7 @@ public class FlutterChannelRolesTest {
                 "composingBase", -1, "composingExtent", -1)), update.b);
     }
 
-    static final of.m_2 UTF8 = new of.m_2() {
+    static final of.MessageCodec UTF8 = new of.MessageCodec() {
         @Override public ByteBuffer a(Object message) { return StandardCharsets.UTF_8.encode((String) message); }
         @Override public Object b(ByteBuffer message) { return StandardCharsets.UTF_8.decode(message).toString(); }
     };
@@ -147,9 +147,9 @@ public class FlutterChannelRolesTest {
     @Test
     public void trackerHandsBackTheEventAndDropsOlderOnes() {
         TaggedHolder tracker = new TaggedHolder(0);
-        cf.q0_2[] ids = new cf.q0_2[3];
+        cf.MotionEventId[] ids = new cf.MotionEventId[3];
         for (int n = 0; n < 3; n++) {
-            ids[n] = cf.q0_2.b(tracker, MotionEvent.obtain(0, n, MotionEvent.ACTION_MOVE, n, 0, 0));
+            ids[n] = cf.MotionEventId.b(tracker, MotionEvent.obtain(0, n, MotionEvent.ACTION_MOVE, n, 0, 0));
         }
         assertEquals(1f, tracker.pollEvent(ids[1]).getX(), 0f);
         assertNull(tracker.pollEvent(ids[0]));

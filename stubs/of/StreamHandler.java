@@ -1,0 +1,8 @@
+// Stand-in for Flutter's EventChannel.StreamHandler: r = onListen.
+package of;
+
+public interface StreamHandler {
+    void r(Object arguments, h_2 events);
+
+    void onCancel();
+}
