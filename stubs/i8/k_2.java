@@ -47,10 +47,10 @@ public final class k_2 {
 
     public void T(of.StreamHandler handler) {
         a.setMessageHandler(name, handler == null ? null : (message, callback) -> {
-            of.n_2 call = (of.n_2) message;
+            of.MethodCall call = (of.MethodCall) message;
             nf.p result = new nf.p(callback);
             if ("listen".equals(call.a)) {
-                handler.r(call.b, new of.h_2() {
+                handler.r(call.b, new of.EventSink() {
                     @Override
                     public void b(Object event) {
                         a.send(name, Collections.singletonList(event), null);

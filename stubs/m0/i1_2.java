@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class i1_2 implements of.o_2 {
+public final class i1_2 implements of.MethodCallHandler {
     public final int kind;
     public final Object target;
 
@@ -25,7 +25,7 @@ public final class i1_2 implements of.o_2 {
     }
 
     @Override
-    public void onMethodCall(of.n_2 call, of.p result) {
+    public void onMethodCall(of.MethodCall call, of.MethodChannelResult result) {
         TaggedHolder channel = (TaggedHolder) target;
         if (channel.second == null) {
             return;
@@ -41,7 +41,7 @@ public final class i1_2 implements of.o_2 {
         }
     }
 
-    private static boolean textInput(TextInputPlugin plugin, of.n_2 call) throws JSONException {
+    private static boolean textInput(TextInputPlugin plugin, of.MethodCall call) throws JSONException {
         switch (call.a) {
             case "TextInput.setClient":
                 plugin.client = ((JSONArray) call.b).getInt(0);
@@ -57,7 +57,7 @@ public final class i1_2 implements of.o_2 {
         }
     }
 
-    private static boolean platform(TaggedHolder channel, of.n_2 call) throws JSONException, NoSuchFieldException {
+    private static boolean platform(TaggedHolder channel, of.MethodCall call) throws JSONException, NoSuchFieldException {
         Window window = ((Activity) channel.second).getWindow();
         View decor = window.getDecorView();
         if (call.a.equals("SystemChrome.setEnabledSystemUIOverlays")) {

@@ -3,7 +3,7 @@
 // method handler, whose Y is the channel's holder (ObjectHolder kind 14; its second = the platform views handler).
 package nf;
 
-public class m_2 implements of.o_2 {
+public class m_2 implements of.MethodCallHandler {
     public final int kind;
     public final Object Y;
 
@@ -14,7 +14,7 @@ public class m_2 implements of.o_2 {
 
     /** Kind 0: without a platform views handler the call is dropped unanswered, as the channel does. */
     @Override
-    public void onMethodCall(of.n_2 call, of.p result) {
+    public void onMethodCall(of.MethodCall call, of.MethodChannelResult result) {
         Object handler = ((app.health.mapping.ObjectHolder) Y).second;
         if (handler == null) {
             return;

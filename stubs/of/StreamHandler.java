@@ -2,7 +2,7 @@
 package of;
 
 public interface StreamHandler {
-    void r(Object arguments, h_2 events);
+    void r(Object arguments, EventSink events);
 
     void onCancel();
 }

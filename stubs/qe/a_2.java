@@ -2,9 +2,9 @@
 // answered as not implemented.
 package qe;
 
-public class a_2 implements of.o_2 {
+public class a_2 implements of.MethodCallHandler {
     @Override
-    public void onMethodCall(of.n_2 call, of.p result) {
+    public void onMethodCall(of.MethodCall call, of.MethodChannelResult result) {
         result.c();
     }
 }

@@ -12,6 +12,6 @@ public final class SharePlusPlugin {
         share.i0 = new gh.d_2(kotlinx.coroutines.Dispatchers.getMain());
         share.j0 = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
         engine.d.add(manager);
-        new of.q_2(engine.c.j0, "dev.fluttercommunity.plus/share").b(new ObjectHolder(share, manager));
+        new of.MethodChannel(engine.c.j0, "dev.fluttercommunity.plus/share").b(new ObjectHolder(share, manager));
     }
 }

@@ -690,7 +690,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
     private fun shareIntent(result: Any?): Any? {
         val unit = bg.n_2.a
         val request = secondary as bh.d_2
-        val reporter: of.p = request.Z as nf.p
+        val reporter: of.MethodChannelResult = request.Z as nf.p
         val state = request.Y as r7.s_2
         val sharer = tertiary as a8.h_2
         val suspended = gg.a_2.COROUTINE_SUSPENDED

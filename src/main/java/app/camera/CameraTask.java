@@ -78,7 +78,7 @@ public final class CameraTask implements Function0 {
             {
 	            final var activity = ((io.flutter.plugin.editing.a_2) target);
 	            final var bytes = (byte[]) argument;
-	            final var replyObj = (of.h_2) activity.Y;
+	            final var replyObj = (of.EventSink) activity.Y;
 	            // When no reply object is set, the bytes are dropped silently.
 	            if (replyObj != null) {
 		            replyObj.b(bytes);
@@ -88,7 +88,7 @@ public final class CameraTask implements Function0 {
             {
 				final var activity = (io.flutter.plugin.editing.a_2) target;
 				final var exception = (Exception) argument;
-				final var stack = ((of.h_2) activity.Y);
+				final var stack = ((of.EventSink) activity.Y);
 
 				if (stack != null) {
 					// Error replies use code "-1". The message falls back to toString() when
@@ -106,7 +106,7 @@ public final class CameraTask implements Function0 {
 	            final recording.ResultHolder callback = (recording.ResultHolder) target;
 	            final RecordingOutput result = (RecordingOutput) argument;
 
-				final of.h_2 replyObj = (of.h_2) callback.pendingResult;
+				final of.EventSink replyObj = (of.EventSink) callback.pendingResult;
 				// With no pending result the recording output is discarded.
 				if (replyObj != null) {
 					replyObj.b(result.toResult());
@@ -119,7 +119,7 @@ public final class CameraTask implements Function0 {
                 final var obj = callback.pendingResult;
 
                 if (obj != null) {
-                    of.h_2 replyObj = (of.h_2) obj;
+                    of.EventSink replyObj = (of.EventSink) obj;
 
                     var message = exception.getMessage();
                     final var what = message != null ? message : exception.toString();
@@ -142,7 +142,7 @@ public final class CameraTask implements Function0 {
 	            // callback.
 	            try {
 		            final var reference = new MethodReference(
-			            1, callback, of.p.class, "success", "success(Ljava/lang/Object;)V", 0, 0, 20);
+			            1, callback, of.MethodChannelResult.class, "success", "success(Ljava/lang/Object;)V", 0, 0, 20);
 		            dispatcher.invoke(reference);
 	            } catch (Exception exception) {
 		            PluginHandler.replyError(callback, exception);

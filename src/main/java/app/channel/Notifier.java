@@ -1,7 +1,7 @@
 package app.channel;
 
-// A Flutter method result (of.p) under the names success and error.
-public interface Notifier extends of.p {
+// A Flutter method result (of.MethodChannelResult) under the names success and error.
+public interface Notifier extends of.MethodChannelResult {
     default void success(Object result) {
         b(result);
     }

@@ -9,7 +9,7 @@ import org.junit.Test;
 /** Flutter result replies of CameraTask 6, 8, 9, 11 and 12, and the recorder's read loop (TaskRunnable 26). */
 public class CameraTaskRepliesTest {
     private final List<Object> replies = new ArrayList<>();
-    private final of.h_2 result = new of.h_2() {
+    private final of.EventSink result = new of.EventSink() {
         public void b(Object event) { replies.add(event); }
         public void a(String code, String message, Object details) { replies.add(Arrays.asList(code, message, details)); }
     };

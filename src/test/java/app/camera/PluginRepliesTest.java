@@ -58,7 +58,7 @@ public class PluginRepliesTest {
     @Test
     public void resultRepliesAndConfig() {
         io.flutter.plugin.editing.a_2 plugin = new io.flutter.plugin.editing.a_2();
-        plugin.Y.result = new of.h_2() {
+        plugin.Y.result = new of.EventSink() {
             public void b(Object event) { replies.add(event); }
             public void a(String code, String message, Object details) { replies.add(List.of(code, message, details)); }
         };
@@ -67,8 +67,8 @@ public class PluginRepliesTest {
         new CameraTask(13, (kotlin.jvm.functions.Function0<Object>) () -> bg.n_2.a, new reply.ReplyHandler(notifier)).invoke();
         new CameraTask(13, (kotlin.jvm.functions.Function0<Object>) () -> { throw new IllegalStateException(); }, new reply.ReplyHandler(notifier)).invoke();
         DartMessenger messenger = new DartMessenger();
-        messenger.setDartMessageHandler("record", (message, reply) -> replies.add(((of.n_2) message).b));
-        new CameraTask(99, new plugin.PluginHandler(new of.q_2(messenger, "record")), new recording.RecordConfig(null, 128, 44100, 2, null)).invoke();
+        messenger.setDartMessageHandler("record", (message, reply) -> replies.add(((of.MethodCall) message).b));
+        new CameraTask(99, new plugin.PluginHandler(new of.MethodChannel(messenger, "record")), new recording.RecordConfig(null, 128, 44100, 2, null)).invoke();
         assertEquals(List.of(List.of("-1", "x", "java.lang.RuntimeException: c"), Map.of("sampleRate", 44100, "numChannels", 2, "bitRate", 128)), replies);
         assertEquals(Arrays.asList(null, Arrays.asList("IllegalStateException", "java.lang.IllegalStateException", null)), notifier.posted);
     }

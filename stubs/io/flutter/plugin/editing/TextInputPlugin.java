@@ -38,7 +38,7 @@ public final class TextInputPlugin {
         text = text.substring(0, start) + insert + text.substring(end);
         selectionBase = selectionExtent = start + insert.length();
         composingBase = composingExtent = -1;
-        ((of.q_2) channel.first).a("TextInputClient.updateEditingState", Arrays.asList(client,
+        ((of.MethodChannel) channel.first).a("TextInputClient.updateEditingState", Arrays.asList(client,
             TaggedHolder.buildSelectionMap(text, selectionBase, selectionExtent, composingBase, composingExtent)));
     }
 }

@@ -5,8 +5,8 @@ package io.flutter.plugin.editing;
 import java.util.HashSet;
 
 public class a_2 {
-    public static final class Pending extends HashSet<Object> implements of.h_2 {
-        public of.h_2 result;
+    public static final class Pending extends HashSet<Object> implements of.EventSink {
+        public of.EventSink result;
         public void b(Object event) { if (result != null) result.b(event); }
         public void a(String code, String message, Object details) { if (result != null) result.a(code, message, details); }
     }

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class HealthMethodHandler(
     private val arguments: Map<String, Any?>,
-    private val methodCall: of.n_2,
+    private val methodCall: of.MethodCall,
     private val result: nf.p,
     private val connection: HealthSyncManager,
 ) : pg.p<Any?, Any?, Any?> {
@@ -17,7 +17,7 @@ class HealthMethodHandler(
     @Suppress("UNUSED_PARAMETER")
     constructor(
         arguments: Map<String, Any?>,
-        methodCall: of.n_2,
+        methodCall: of.MethodCall,
         result: nf.p,
         connection: HealthSyncManager,
         completion: fg.c_2?,

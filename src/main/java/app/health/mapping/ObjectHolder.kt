@@ -128,7 +128,7 @@ import javax.crypto.BadPaddingException
 import javax.crypto.IllegalBlockSizeException
 import javax.crypto.ShortBufferException
 
-import of.w_2
+import of.StandardMethodCodec
 
 import app.health.mapping.EntityInsertionAdapter
 import app.health.mapping.c_2
@@ -154,7 +154,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
     androidx.health.connect.client.HealthConnectClient,
     androidx.health.connect.client.PermissionController,
     tf.n_2,
-    of.o_2 {
+    of.MethodCallHandler {
     /**
      * Default fields per kind: 5 gets a map and null, 22 and 23 get their own pairs, and every
      * other kind gets a lock and a LinkedHashMap.
@@ -257,7 +257,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
      */
     constructor(engine: ef.b_2) : this(14, null, null) {
         val handler = nf.m_2(0, this)
-        val channel = of.q_2(engine, "flutter/platform_views", w_2.a)
+        val channel = of.MethodChannel(engine, "flutter/platform_views", StandardMethodCodec.a)
         first = channel
         channel.b(handler)
     }
@@ -1267,7 +1267,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
      * Arguments that are not a map go to `o6.k_2.i`, and the call returns without answering
      * `result`.
      */
-    override fun onMethodCall(call: of.n_2, result: of.p) {
+    override fun onMethodCall(call: of.MethodCall, result: of.MethodChannelResult) {
         val args = call.b
         if (args !is Map<*, *>) {
             o6.k_2.i("Map arguments expected")

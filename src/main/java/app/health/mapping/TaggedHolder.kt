@@ -218,14 +218,14 @@ class TaggedHolder : dh.g_2, of.BinaryMessageHandler, p8.DecodeCallbacks, w4.Par
         when (tag) {
             17 -> {
                 val handler = i1_2(25, this)
-                val channel = of.q_2(binaryMessenger, "flutter/textinput", of.l_2.a)
+                val channel = of.MethodChannel(binaryMessenger, "flutter/textinput", of.JSONMethodCodec.a)
                 first = channel
                 channel.b(handler)
             }
 
             else -> {
                 val handler = i1_2(19, this)
-                val channel = of.q_2(binaryMessenger, "flutter/platform", of.l_2.a)
+                val channel = of.MethodChannel(binaryMessenger, "flutter/platform", of.JSONMethodCodec.a)
                 first = channel
                 channel.b(handler)
             }

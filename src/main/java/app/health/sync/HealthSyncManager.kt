@@ -909,7 +909,7 @@ class HealthSyncManager : of.StreamHandler {
         sink = null
     }
 
-    override fun r(arguments: Any?, events: of.h_2?) {
+    override fun r(arguments: Any?, events: of.EventSink?) {
         sink = events
     }
 

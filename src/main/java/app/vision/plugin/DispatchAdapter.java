@@ -91,7 +91,7 @@ import nd.n_2;
 
 import nf.m_2;
 
-import of.o_2;
+import of.MethodCallHandler;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -121,7 +121,7 @@ import ye.s_2;
  * the others cast target to a single type, so a wrong kind and target pairing fails with
  * ClassCastException when the callback runs.
  */
-public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, n_2, i1_2, of.c_2, ScoreProvider, o_2, OnImageAvailableListener, kb.OnCompleteListener, c4.Consumer, of.b_2, SurfaceProvider, OnSuccessListener, Analyzer {
+public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, n_2, i1_2, of.c_2, ScoreProvider, MethodCallHandler, OnImageAvailableListener, kb.OnCompleteListener, c4.Consumer, of.b_2, SurfaceProvider, OnSuccessListener, Analyzer {
     // Selects which of the callback behaviours below this instance carries out.
     public final int kind;
     // The object the selected behaviour works on.
@@ -648,12 +648,12 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
     }
 
     @Override
-    public void onMethodCall(of.n_2 methodCall, of.p result) {
+    public void onMethodCall(of.MethodCall methodCall, of.MethodChannelResult result) {
         int selector = this.kind;
         Object obj = this.target;
         switch (selector) {
             case 8:
-                o_2 handler = (qe.a_2) obj;
+                MethodCallHandler handler = (qe.a_2) obj;
                 methodCall.getClass();
                 try {
                     handler.onMethodCall(methodCall, result);

@@ -15,7 +15,7 @@ import i8.k_2;
 
 import app.vision.plugin.DispatchAdapter;
 
-import of.q_2;
+import of.MethodChannel;
 
 public final class MainActivity extends n_2 {
     @Override // cf.n_2
@@ -35,7 +35,7 @@ public final class MainActivity extends n_2 {
         DartMessenger messenger = engine.c.j0;
         messenger.getClass();
         // Both channels share one manager, so calls and events see the same state.
-        new q_2(messenger, "balance/health-steps").b(new DispatchAdapter(16, healthSyncManager));
+        new MethodChannel(messenger, "balance/health-steps").b(new DispatchAdapter(16, healthSyncManager));
         new k_2(messenger, "balance/health-steps-events").T(healthSyncManager);
     }
 }

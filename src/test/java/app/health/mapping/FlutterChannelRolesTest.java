@@ -60,7 +60,7 @@ public class FlutterChannelRolesTest {
     }
 
     Object call(String channel, String method, Object arguments) {
-        return send(channel, new of.n_2(method, arguments))[0];
+        return send(channel, new of.MethodCall(method, arguments))[0];
     }
 
     static Map<String, Object> map(Object... keysAndValues) {
@@ -73,7 +73,7 @@ public class FlutterChannelRolesTest {
 
     @Test
     public void shareIsAnsweredWhenTheSheetCloses() {
-        Object[] reply = send(SHARE, new of.n_2("share", map("text", "hello")));
+        Object[] reply = send(SHARE, new of.MethodCall("share", map("text", "hello")));
         ShadowActivity.IntentForResult sheet = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(0x5873, sheet.requestCode);
         assertEquals("hello", ((Intent) sheet.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
@@ -85,8 +85,8 @@ public class FlutterChannelRolesTest {
 
     @Test
     public void shareRules() {
-        Object[] first = send(SHARE, new of.n_2("share", map("text", "a")));
-        Object[] second = send(SHARE, new of.n_2("share", map("text", "b")));
+        Object[] first = send(SHARE, new of.MethodCall("share", map("text", "a")));
+        Object[] second = send(SHARE, new of.MethodCall("share", map("text", "b")));
         assertEquals(List.of("dev.fluttercommunity.plus/share/unavailable"), first[0]);
         assertEquals("none", second[0]);
         assertNull(call(SHARE, "shareFiles", map()));
@@ -124,7 +124,7 @@ public class FlutterChannelRolesTest {
         assertEquals(OK, call("flutter/textinput", "TextInput.setEditingState", map("text", "abc",
                 "selectionBase", 1, "selectionExtent", 2, "composingBase", -1, "composingExtent", -1)));
         ((TextInputPlugin) activity.engine.textInput.second).commitText("XY");
-        of.n_2 update = (of.n_2) toDart.get(0);
+        of.MethodCall update = (of.MethodCall) toDart.get(0);
         assertEquals("TextInputClient.updateEditingState", update.a);
         assertEquals(List.of(3, map("text", "aXYc", "selectionBase", 3, "selectionExtent", 3,
                 "composingBase", -1, "composingExtent", -1)), update.b);

@@ -51,7 +51,7 @@ public class HealthSyncManagerRulesTest {
 
     @Test
     public void theEventStreamKeepsItsSinkUntilCancelled() {
-        of.h_2 sink = new of.h_2() {
+        of.EventSink sink = new of.EventSink() {
             @Override
             public void b(Object event) {
             }

@@ -55,7 +55,7 @@ public class HealthChannelTest {
 
     Object send(String channel, String method, Object arguments) {
         Object[] reply = {"no reply"};
-        messenger.handleMessageFromDart(channel, new of.n_2(method, arguments), value -> reply[0] = value);
+        messenger.handleMessageFromDart(channel, new of.MethodCall(method, arguments), value -> reply[0] = value);
         shadowOf(Looper.getMainLooper()).idle();
         return reply[0];
     }
@@ -130,7 +130,7 @@ public class HealthChannelTest {
         HealthConnectProvider.setScreenApproves(null);
         HealthConnectProvider.setHoldScreen(true);
         Object[] first = {null};
-        messenger.handleMessageFromDart("balance/health-steps", new of.n_2("connect", map("owner", "anna")), v -> first[0] = v);
+        messenger.handleMessageFromDart("balance/health-steps", new of.MethodCall("connect", map("owner", "anna")), v -> first[0] = v);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("busy", error("connect", "owner", "anna"));
         assertNull(first[0]);

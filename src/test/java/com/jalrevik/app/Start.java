@@ -72,7 +72,7 @@ public class Start {
         for (; next + 1 < args.length; next += 2) {
             Object[] reply = {"no reply"};
             activity.engine.c.j0.handleMessageFromDart("balance/health-steps",
-                    new of.n_2(args[next], toJava(new JSONObject(args[next + 1]))), value -> reply[0] = value);
+                    new of.MethodCall(args[next], toJava(new JSONObject(args[next + 1]))), value -> reply[0] = value);
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println(args[next] + " -> " + describe(reply[0]));
         }

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's io.flutter.plugin.common.MethodChannel (generated name of.q_2): b = setMethodCallHandler.
+// Stand-in for Flutter's io.flutter.plugin.common.MethodChannel: b = setMethodCallHandler.
 package of;
 
 import io.flutter.plugin.common.BinaryMessenger;
@@ -6,26 +6,26 @@ import io.flutter.plugin.common.BinaryMessenger;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
-public final class q_2 {
+public final class MethodChannel {
     public final BinaryMessenger a;
     public final String name;
-    public final w_2 codec;
+    public final StandardMethodCodec codec;
 
-    public q_2(BinaryMessenger messenger, String name) {
-        this(messenger, name, w_2.a);
+    public MethodChannel(BinaryMessenger messenger, String name) {
+        this(messenger, name, StandardMethodCodec.a);
     }
 
-    public q_2(BinaryMessenger messenger, String name, w_2 codec) {
+    public MethodChannel(BinaryMessenger messenger, String name, StandardMethodCodec codec) {
         this.a = messenger;
         this.name = name;
         this.codec = codec;
     }
 
-    public void b(o_2 handler) {
+    public void b(MethodCallHandler handler) {
         a.setMessageHandler(name, handler == null ? null : (message, callback) -> {
             nf.p result = new nf.p(callback);
             try {
-                handler.onMethodCall(codec.b((n_2) message), result);
+                handler.onMethodCall(codec.b((MethodCall) message), result);
             } catch (RuntimeException e) {
                 StringWriter trace = new StringWriter();
                 e.printStackTrace(new PrintWriter(trace));
@@ -36,11 +36,11 @@ public final class q_2 {
 
     /** invokeMethod without a result: sends the call to the Dart side. */
     public void a(String method, Object arguments) {
-        a.send(name, new n_2(method, arguments), null);
+        a.send(name, new MethodCall(method, arguments), null);
     }
 
     /** invokeMethod with a result callback (null: none). */
-    public void a(String method, Object arguments, p result) {
+    public void a(String method, Object arguments, MethodChannelResult result) {
         a(method, arguments);
     }
 }
