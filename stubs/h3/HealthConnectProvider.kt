@@ -176,7 +176,7 @@ object HealthConnectProvider {
                 asked.intersect(granted)
             }
             val data = Intent().putStringArrayListExtra(PermissionController.EXTRA_REQUEST_PERMISSIONS, ArrayList(answered))
-            (context as cf.n_2).answerLaunch(contract, Activity.RESULT_OK, data)
+            (context as cf.FlutterFragmentActivity).answerLaunch(contract, Activity.RESULT_OK, data)
         }
         val hold = synchronized(this) {
             screenRequests.add(asked)

@@ -11,7 +11,7 @@ public final class GeocodingPlugin {
         "getMaxAddressLineIndex", "getPhone", "getPostalCode", "getPremises", "getSubAdminArea", "getSubLocality",
         "getSubThoroughfare", "getThoroughfare", "getUrl", "hasLatitude"};
 
-    public void a(df.c_2 engine) {
+    public void a(df.FlutterEngine engine) {
         GeocoderClient geocoder = new GeocoderClient(engine.a);
         for (int i = 0; i < ADDRESS_GETTERS.length; i++) {
             engine.c.j0.setMessageHandler("dev.flutter.pigeon.geocoding_android.Address." + ADDRESS_GETTERS[i],

@@ -8,7 +8,7 @@ public final class GeneratedPluginRegistrant {
     private GeneratedPluginRegistrant() {
     }
 
-    public static void a(df.c_2 engine) {
+    public static void a(df.FlutterEngine engine) {
         new y7.GeocodingPlugin().a(engine);
         new xe.SharePlusPlugin().a(engine);
     }

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AddressFieldTaskTest {
     private static List<?> send(String getter, List<?> message) {
-        df.c_2 engine = new df.c_2(RuntimeEnvironment.getApplication());
+        df.FlutterEngine engine = new df.FlutterEngine(RuntimeEnvironment.getApplication());
         GeneratedPluginRegistrant.a(engine);
         Object[] answer = new Object[1];
         engine.c.j0.handleMessageFromDart("dev.flutter.pigeon.geocoding_android.Address." + getter, message, reply -> answer[0] = reply);

@@ -255,7 +255,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
      * The handler is created before the channel exists, and `first` is set before the handler is
      * registered.
      */
-    constructor(engine: ef.b_2) : this(14, null, null) {
+    constructor(engine: ef.DartExecutor) : this(14, null, null) {
         val handler = nf.m_2(0, this)
         val channel = of.MethodChannel(engine, "flutter/platform_views", StandardMethodCodec.a)
         first = channel

@@ -213,7 +213,7 @@ class TaggedHolder : dh.g_2, of.BinaryMessageHandler, p8.DecodeCallbacks, w4.Par
         second = jh.d_2.X
     }
 
-    constructor(binaryMessenger: ef.b_2, tag: Int) {
+    constructor(binaryMessenger: ef.DartExecutor, tag: Int) {
         kind = tag
         when (tag) {
             17 -> {

@@ -22,7 +22,7 @@ import app.codec.CoroutineContexts;
 import app.codec.RecordHelper;
 import app.codec.LogLevels;
 
-import cf.i0_2;
+import cf.EventResponseHandler;
 import cf.u_2;
 
 import app.health.channel.HealthMethodHandler;
@@ -303,7 +303,7 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
                         Log.e("KeyEventChannel", "Unable to unpack JSON message: " + e);
                     }
                 }
-                ((i0_2) responder.Y).e(handled);
+                ((EventResponseHandler) responder.Y).e(handled);
                 return;
             // Pigeon-style reply. A list with more than one element is an error [code, message,
             // details], where code and message must be non-null and index 2 must exist. A shorter

@@ -6,10 +6,10 @@ import app.health.sync.HealthSyncManager;
 
 import app.codec.GeneratedPluginRegistrant;
 
-import cf.m_2;
-import cf.n_2;
+import cf.FlutterFragment;
+import cf.FlutterFragmentActivity;
 
-import df.c_2;
+import df.FlutterEngine;
 
 import i8.k_2;
 
@@ -17,14 +17,14 @@ import app.vision.plugin.DispatchAdapter;
 
 import of.MethodChannel;
 
-public final class MainActivity extends n_2 {
-    @Override // cf.n_2
-    public void i(c_2 engine) {
+public final class MainActivity extends FlutterFragmentActivity {
+    @Override // cf.FlutterFragmentActivity
+    public void i(FlutterEngine engine) {
         engine.getClass();
         // When E0 is unset, the fragment is looked up by its tag instead.
-        m_2 fragment = E0;
+        FlutterFragment fragment = E0;
         if (fragment == null) {
-            fragment = (m_2) o().D("flutter_fragment");
+            fragment = (FlutterFragment) o().D("flutter_fragment");
         }
         // GeneratedPluginRegistrant registration is skipped only when a fragment exists and its a1.g flag is set.
         if (fragment == null || !fragment.a1.g) {

@@ -20,7 +20,7 @@ public final class KeyEventChannel {
     }
 
     /** sendFlutterKeyEvent: the framework's reply, read as JSON, reaches the responder through DispatchAdapter kind 6. */
-    public void a(KeyEvent event, boolean isKeyUp, cf.i0_2 responder) {
+    public void a(KeyEvent event, boolean isKeyUp, cf.EventResponseHandler responder) {
         Map<String, Object> message = new HashMap<>();
         message.put("type", isKeyUp ? "keyup" : "keydown");
         message.put("keymap", "android");

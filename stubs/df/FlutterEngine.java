@@ -1,4 +1,4 @@
-// Stand-in for Flutter's io.flutter.embedding.engine.FlutterEngine (generated name df.c_2): c = the Dart executor;
+// Stand-in for Flutter's io.flutter.embedding.engine.FlutterEngine: c = the Dart executor;
 // built, it creates the system channels the app holds; d = the plugins' activity result listeners.
 package df;
 
@@ -12,16 +12,16 @@ import io.flutter.plugin.common.PluginRegistry;
 
 import java.util.ArrayList;
 
-public final class c_2 {
+public final class FlutterEngine {
     public final Context a;
-    public final ef.b_2 c = new ef.b_2();
+    public final ef.DartExecutor c = new ef.DartExecutor();
     public final ObjectHolder platformViews = new ObjectHolder(c);
     public final TaggedHolder textInput = new TaggedHolder(c, 17);
     public final TaggedHolder platform = new TaggedHolder(c, 19);
     public final KeyEventChannel keyEvent = new KeyEventChannel(c);
     public final ArrayList<PluginRegistry.ActivityResultListener> d = new ArrayList<>();
 
-    public c_2(Context context) {
+    public FlutterEngine(Context context) {
         this.a = context;
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Flutter's io.flutter.embedding.engine.dart.DartExecutor (generated name ef.b_2): j0 = its messenger.
+// Stand-in for Flutter's io.flutter.embedding.engine.dart.DartExecutor: j0 = its messenger.
 package ef;
 
 import app.camera.DartMessenger;
 
 import io.flutter.plugin.common.BinaryMessenger;
 
-public final class b_2 implements BinaryMessenger {
+public final class DartExecutor implements BinaryMessenger {
     public final DartMessenger j0 = new DartMessenger();
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's io.flutter.embedding.android.FlutterFragmentActivity (generated name cf.n_2), with the
+// Stand-in for Flutter's io.flutter.embedding.android.FlutterFragmentActivity, with the
 // AndroidX ComponentActivity parts the app uses: X = its lifecycle, E0 = the Flutter fragment, o() = its fragment
 // manager, registerForActivityResult. On create it adds the "flutter_fragment", builds the engine, attaches the
 // platform and text input plugins (the activity takes the platform calls) and hands the engine to i
@@ -18,15 +18,15 @@ import androidx.lifecycle.x_2;
 import java.util.HashMap;
 import java.util.Map;
 
-public class n_2 extends android.app.Activity implements androidx.lifecycle.v_2 {
+public class FlutterFragmentActivity extends android.app.Activity implements androidx.lifecycle.v_2 {
     public final x_2 X = new x_2(this);
-    public m_2 E0;
-    public df.c_2 engine;
+    public FlutterFragment E0;
+    public df.FlutterEngine engine;
     private final FragmentManager fragments = new FragmentManager();
     private final Map<Integer, Pending<?>> requests = new HashMap<>();
 
     /** configureFlutterEngine. */
-    public void i(df.c_2 engine) {
+    public void i(df.FlutterEngine engine) {
     }
 
     public FragmentManager o() {
@@ -41,9 +41,9 @@ public class n_2 extends android.app.Activity implements androidx.lifecycle.v_2 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        m_2 fragment = new m_2();
+        FlutterFragment fragment = new FlutterFragment();
         fragments.add(fragment, "flutter_fragment");
-        engine = new df.c_2(this);
+        engine = new df.FlutterEngine(this);
         engine.platform.second = this;
         new io.flutter.plugin.editing.TextInputPlugin(engine.textInput);
         i(engine);
@@ -88,7 +88,7 @@ public class n_2 extends android.app.Activity implements androidx.lifecycle.v_2 
         return new ActivityResultLauncher<I>() {
             @Override
             public void launch(I input) {
-                startActivityForResult(contract.createIntent(n_2.this, input), requestCode);
+                startActivityForResult(contract.createIntent(FlutterFragmentActivity.this, input), requestCode);
             }
         };
     }
