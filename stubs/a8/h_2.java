@@ -28,8 +28,8 @@ public final class h_2 extends IntentSharer {
     }
 
     /** Kind 1: Flutter's PlatformChannel.SystemChromeStyle, X..l0 = status bar color, icon brightness, contrast enforced, navigation bar color, icon brightness, divider color, contrast enforced. */
-    public h_2(Integer statusBarColor, nf.c_2 statusBarIconBrightness, Boolean systemStatusBarContrastEnforced,
-            Integer systemNavigationBarColor, nf.c_2 systemNavigationBarIconBrightness,
+    public h_2(Integer statusBarColor, nf.Brightness statusBarIconBrightness, Boolean systemStatusBarContrastEnforced,
+            Integer systemNavigationBarColor, nf.Brightness systemNavigationBarIconBrightness,
             Integer systemNavigationBarDividerColor, Boolean systemNavigationBarContrastEnforced) {
         this.kind = 1;
         this.X = statusBarColor;

@@ -63,12 +63,12 @@ public final class i1_2 implements of.MethodCallHandler {
         if (call.a.equals("SystemChrome.setEnabledSystemUIOverlays")) {
             int flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
-            java.util.List<nf.i> overlays = TaggedHolder.parseOverlays(channel, (JSONArray) call.b);
+            java.util.List<nf.SystemUiOverlay> overlays = TaggedHolder.parseOverlays(channel, (JSONArray) call.b);
             if (overlays.isEmpty()) {
                 flags |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
             }
-            for (nf.i overlay : overlays) {
-                flags &= overlay == nf.i.TOP_OVERLAYS ? ~View.SYSTEM_UI_FLAG_FULLSCREEN : ~View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
+            for (nf.SystemUiOverlay overlay : overlays) {
+                flags &= overlay == nf.SystemUiOverlay.TOP_OVERLAYS ? ~View.SYSTEM_UI_FLAG_FULLSCREEN : ~View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
             }
             decor.setSystemUiVisibility(flags);
             return true;
@@ -79,10 +79,10 @@ public final class i1_2 implements of.MethodCallHandler {
         a8.h_2 style = TaggedHolder.parseSystemBarStyle(channel, (JSONObject) call.b);
         int flags = decor.getSystemUiVisibility();
         if (style.Y != null) {
-            flags = style.Y == nf.c_2.DARK ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+            flags = style.Y == nf.Brightness.DARK ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         }
         if (style.j0 != null) {
-            flags = style.j0 == nf.c_2.DARK ? flags | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
+            flags = style.j0 == nf.Brightness.DARK ? flags | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
         }
         decor.setSystemUiVisibility(flags);
         if (style.X != null) {

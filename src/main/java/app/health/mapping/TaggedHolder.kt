@@ -890,13 +890,13 @@ class TaggedHolder : dh.g_2, of.BinaryMessageHandler, p8.DecodeCallbacks, w4.Par
 
         @JvmStatic
         @Throws(JSONException::class, NoSuchFieldException::class)
-        fun parseOverlays(methodCall: TaggedHolder?, overlaysJson: JSONArray): ArrayList<nf.i> {
-            val overlays: ArrayList<nf.i> = ArrayList<nf.i>()
+        fun parseOverlays(methodCall: TaggedHolder?, overlaysJson: JSONArray): ArrayList<nf.SystemUiOverlay> {
+            val overlays: ArrayList<nf.SystemUiOverlay> = ArrayList<nf.SystemUiOverlay>()
             // Names with any other ordinal are skipped; repeated names are kept.
             for (i in 0..overlaysJson.length() - 1) {
-                when (nf.i.a(overlaysJson.getString(i)).ordinal) {
-                    0 -> overlays.add(nf.i.TOP_OVERLAYS)
-                    1 -> overlays.add(nf.i.BOTTOM_OVERLAYS)
+                when (nf.SystemUiOverlay.a(overlaysJson.getString(i)).ordinal) {
+                    0 -> overlays.add(nf.SystemUiOverlay.TOP_OVERLAYS)
+                    1 -> overlays.add(nf.SystemUiOverlay.BOTTOM_OVERLAYS)
                     else -> {}
                 }
             }
@@ -914,8 +914,8 @@ class TaggedHolder : dh.g_2, of.BinaryMessageHandler, p8.DecodeCallbacks, w4.Par
             // isNull covers both.
             val statusBarColor: Int? =
                 if (statusBarJson.isNull("statusBarColor")) null else statusBarJson.getInt("statusBarColor")
-            val statusBarIconBrightness: nf.c_2? =
-                if (statusBarJson.isNull("statusBarIconBrightness")) null else nf.c_2.a(
+            val statusBarIconBrightness: nf.Brightness? =
+                if (statusBarJson.isNull("statusBarIconBrightness")) null else nf.Brightness.a(
                     statusBarJson.getString("statusBarIconBrightness")
                 )
             val systemStatusBarContrastEnforced: Boolean? =
@@ -924,8 +924,8 @@ class TaggedHolder : dh.g_2, of.BinaryMessageHandler, p8.DecodeCallbacks, w4.Par
                 )
             val systemNavigationBarColor: Int? =
                 if (statusBarJson.isNull("systemNavigationBarColor")) null else statusBarJson.getInt("systemNavigationBarColor")
-            val systemNavigationBarIconBrightness: nf.c_2? =
-                if (statusBarJson.isNull("systemNavigationBarIconBrightness")) null else nf.c_2.a(
+            val systemNavigationBarIconBrightness: nf.Brightness? =
+                if (statusBarJson.isNull("systemNavigationBarIconBrightness")) null else nf.Brightness.a(
                     statusBarJson.getString("systemNavigationBarIconBrightness")
                 )
             val systemNavigationBarDividerColor: Int? =

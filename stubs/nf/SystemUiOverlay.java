@@ -1,18 +1,18 @@
-// Stand-in for Flutter's PlatformChannel.SystemUiOverlay (generated name nf.i): a = fromValue.
+// Stand-in for Flutter's PlatformChannel.SystemUiOverlay: a = fromValue.
 package nf;
 
-public enum i {
+public enum SystemUiOverlay {
     TOP_OVERLAYS("SystemUiOverlay.top"),
     BOTTOM_OVERLAYS("SystemUiOverlay.bottom");
 
     private final String encodedName;
 
-    i(String encodedName) {
+    SystemUiOverlay(String encodedName) {
         this.encodedName = encodedName;
     }
 
-    public static i a(String encodedName) throws NoSuchFieldException {
-        for (i overlay : values()) {
+    public static SystemUiOverlay a(String encodedName) throws NoSuchFieldException {
+        for (SystemUiOverlay overlay : values()) {
             if (overlay.encodedName.equals(encodedName)) {
                 return overlay;
             }

@@ -1,18 +1,18 @@
-// Stand-in for Flutter's PlatformChannel.Brightness (generated name nf.c_2): a = fromValue.
+// Stand-in for Flutter's PlatformChannel.Brightness: a = fromValue.
 package nf;
 
-public enum c_2 {
+public enum Brightness {
     LIGHT("Brightness.light"),
     DARK("Brightness.dark");
 
     private final String encodedName;
 
-    c_2(String encodedName) {
+    Brightness(String encodedName) {
         this.encodedName = encodedName;
     }
 
-    public static c_2 a(String encodedName) throws NoSuchFieldException {
-        for (c_2 brightness : values()) {
+    public static Brightness a(String encodedName) throws NoSuchFieldException {
+        for (Brightness brightness : values()) {
             if (brightness.encodedName.equals(encodedName)) {
                 return brightness;
             }
