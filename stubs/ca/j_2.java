@@ -2,7 +2,7 @@
 // sections; 0 deletes a sent batch, 1 records the events a server rejected (counts per event name) as dropped for
 // an invalid payload (reason 5). Kinds 6-10: Health Connect service calls on the provider (a = the client h3.b_2,
 // b = the request): 6 granted permissions, 7 delete, 8 insert, 9 read a range, 10 aggregate. Kind 3: Tink's
-// primitive source for a keyset wrapper (a = the fc.c0_2 primitive registry, b = the fc.d0_2 wrapper).
+// primitive source for a keyset wrapper (a = the fc.PrimitiveRegistry, b = the fc.d0_2 wrapper).
 package ca;
 
 import app.health.sync.HealthSyncManager;
@@ -22,7 +22,7 @@ public final class j_2 implements da.CriticalSection, androidx.health.platform.c
     /** Kind 3: the primitive of a keyset entry's key, of the class the wrapper takes in. */
     @Override
     public Object getPrimitive(keyset.KeysetEntry entry) throws java.security.GeneralSecurityException {
-        return ((fc.c0_2) a).getPrimitive(entry.getKey(), ((fc.d0_2) b).getInputClass());
+        return ((fc.PrimitiveRegistry) a).getPrimitive(entry.getKey(), ((fc.d0_2) b).getInputClass());
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Tink com.google.crypto.tink.internal.MutablePrimitiveRegistry (also generated name fc.p): a holds the registered primitive factories and keyset wrappers (fc.c0_2).
+// Stand-in for Tink com.google.crypto.tink.internal.MutablePrimitiveRegistry (also generated name fc.p): a holds the registered primitive factories and keyset wrappers (fc.PrimitiveRegistry).
 package registry;
 
 import java.security.GeneralSecurityException;
@@ -8,7 +8,7 @@ import keys.KeyBase;
 
 public class PrimitiveRegistry {
     public static final PrimitiveRegistry INSTANCE = new PrimitiveRegistry();
-    public final AtomicReference<fc.c0_2> a = new AtomicReference<>(new fc.c0_2());
+    public final AtomicReference<fc.PrimitiveRegistry> a = new AtomicReference<>(new fc.PrimitiveRegistry());
 
     protected PrimitiveRegistry() {
     }

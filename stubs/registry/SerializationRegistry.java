@@ -1,4 +1,4 @@
-// Stand-in for Tink com.google.crypto.tink.internal.MutableSerializationRegistry (also generated name fc.q_2): a holds the registered writers and readers (fc.l0_2); a(serialization) parses a key, g(key) serializes one.
+// Stand-in for Tink com.google.crypto.tink.internal.MutableSerializationRegistry (also generated name fc.q_2): a holds the registered writers and readers (fc.SerializationRegistry); a(serialization) parses a key, g(key) serializes one.
 package registry;
 
 import java.security.GeneralSecurityException;
@@ -11,7 +11,7 @@ import keyset.KeyParameters;
 
 public class SerializationRegistry {
     public static final SerializationRegistry INSTANCE = new SerializationRegistry();
-    public final AtomicReference<fc.l0_2> a = new AtomicReference<>(new fc.l0_2());
+    public final AtomicReference<fc.SerializationRegistry> a = new AtomicReference<>(new fc.SerializationRegistry());
 
     public interface Writer {
         Class objectClass();
@@ -20,7 +20,7 @@ public class SerializationRegistry {
     }
 
     public interface Reader {
-        fc.j0_2 index();
+        fc.ParserIndex index();
 
         Object read(fc.e0_2 serialization) throws GeneralSecurityException;
     }
@@ -52,7 +52,7 @@ public class SerializationRegistry {
     }
 
     public KeyBase a(fc.e0_2 serialization) throws GeneralSecurityException {
-        Reader reader = a.get().b.get(new fc.j0_2(fc.e0_2.class, serialization.Y));
+        Reader reader = a.get().b.get(new fc.ParserIndex(fc.e0_2.class, serialization.Y));
         if (reader == null) {
             throw new GeneralSecurityException("No Key Parser for requested key type " + serialization.X + " available");
         }
@@ -71,7 +71,7 @@ public class SerializationRegistry {
     }
 
     public KeyParameters parseParameters(fc.e0_2 serialization) throws GeneralSecurityException {
-        Reader reader = a.get().parametersReaders.get(new fc.j0_2(fc.e0_2.class, serialization.Y));
+        Reader reader = a.get().parametersReaders.get(new fc.ParserIndex(fc.e0_2.class, serialization.Y));
         if (reader == null) {
             throw new GeneralSecurityException("No Parameters Parser for requested key type " + serialization.X + " available");
         }

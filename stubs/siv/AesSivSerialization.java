@@ -37,8 +37,8 @@ public final class AesSivSerialization implements SerializationRegistry.Writer, 
     }
 
     @Override
-    public fc.j0_2 index() {
-        return new fc.j0_2(fc.e0_2.class, OBJECT_IDENTIFIER);
+    public fc.ParserIndex index() {
+        return new fc.ParserIndex(fc.e0_2.class, OBJECT_IDENTIFIER);
     }
 
     @Override

@@ -92,11 +92,11 @@ public class AesSivJobsTest {
     @Test
     public void job1RegistrationRegistersEverythingAndMayRepeat() throws Exception {
         AesSivRegistration.register();
-        fc.c0_2 primitives = PrimitiveRegistry.INSTANCE.a.get();
+        fc.PrimitiveRegistry primitives = PrimitiveRegistry.INSTANCE.a.get();
         assertSame(AesSivKeysetManager.INSTANCE, primitives.b.get(DeterministicCipher.class));
         assertSame(AesSivRegistry.parametersSerializer, primitives.a.get(List.of(AesSivKey.class, DeterministicCipher.class)));
         assertSame(AesSivKeysetManager.keySerializer, primitives.a.get(List.of(registry.PrefixedKey.class, DeterministicCipher.class)));
-        assertTrue(SerializationRegistry.INSTANCE.a.get().b.containsKey(new fc.j0_2(fc.e0_2.class, new ByteSequence(TYPE_URL.getBytes(StandardCharsets.US_ASCII)))));
+        assertTrue(SerializationRegistry.INSTANCE.a.get().b.containsKey(new fc.ParserIndex(fc.e0_2.class, new ByteSequence(TYPE_URL.getBytes(StandardCharsets.US_ASCII)))));
         assertEquals(parameters(64, OutputPrefixType.NO_PREFIX),
                 SerializationRegistry.INSTANCE.parseParameters(SerializationRegistry.INSTANCE.serializeParameters(parameters(64, OutputPrefixType.NO_PREFIX))));
         assertEquals("AesSiv Parameters (variant: TINK, 64-byte key)", ParametersRegistry.INSTANCE.get("AES256_SIV").toString());

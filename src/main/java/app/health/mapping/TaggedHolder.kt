@@ -34,8 +34,8 @@ import keys.KeyBase
 import dh.s0_2
 
 import fc.e0_2
-import fc.j0_2
-import fc.l0_2
+import fc.ParserIndex
+import fc.SerializationRegistry
 
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
@@ -440,7 +440,7 @@ class TaggedHolder : dh.g_2, of.BinaryMessageHandler, p8.DecodeCallbacks, w4.Par
                 )
             }
         }
-        val wrapperRegistry = fc.p.b.a.get() as fc.c0_2
+        val wrapperRegistry = fc.p.b.a.get() as fc.PrimitiveRegistry
         val wrappers = wrapperRegistry.b
         // Wrappers are looked up by the exact Class object passed in.
         if (wrappers.containsKey(classObject)) {
@@ -777,8 +777,8 @@ class TaggedHolder : dh.g_2, of.BinaryMessageHandler, p8.DecodeCallbacks, w4.Par
         fun createPrimitiveEntry(k: f2_2): KeyBase {
             val keyEntry: e0_2 = parseKeyEntry(k)
             val registry = fc.q_2.b
-            val serialization = registry.a.get() as l0_2
-            val index = j0_2(e0_2::class.java, keyEntry.Y)
+            val serialization = registry.a.get() as SerializationRegistry
+            val index = ParserIndex(e0_2::class.java, keyEntry.Y)
             // Without a registered parser the key stays in its serialized form.
             if (!serialization.b.containsKey(index)) {
                 return fc.i(keyEntry)

@@ -52,7 +52,7 @@ public class TinkDispatcherAeadTest {
     public void legacyKeyGetsItsKeyManagersAeadWithItsPrefix() throws Exception {
         String url = "type.googleapis.com/test.RawAesGcmKey";
         SerializationRegistry.INSTANCE.registerKeyReader(new SerializationRegistry.Reader() {
-            public fc.j0_2 index() { return new fc.j0_2(fc.e0_2.class, new ByteSequence(url.getBytes(UTF_8))); }
+            public fc.ParserIndex index() { return new fc.ParserIndex(fc.e0_2.class, new ByteSequence(url.getBytes(UTF_8))); }
 
             public Object read(fc.e0_2 s) { return new AesGcmKey(new AesGcmParameters(16, 12, 16), ((ByteSequence) s.Z).b(), null); }
         });

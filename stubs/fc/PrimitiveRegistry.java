@@ -1,4 +1,4 @@
-// Stand-in for Tink com.google.crypto.tink.internal.PrimitiveRegistry (generated name fc.c0_2): a = the primitive factories by key class and primitive class, b = the keyset wrappers by the primitive class they give.
+// Stand-in for Tink com.google.crypto.tink.internal.PrimitiveRegistry: a = the primitive factories by key class and primitive class, b = the keyset wrappers by the primitive class they give.
 package fc;
 
 import java.security.GeneralSecurityException;
@@ -11,7 +11,7 @@ import keys.KeyBase;
 
 import registry.PrimitiveFactory;
 
-public final class c0_2 {
+public final class PrimitiveRegistry {
     public final Map<List<Class>, PrimitiveFactory> a = new ConcurrentHashMap<>();
     public final Map<Class, d0_2> b = new ConcurrentHashMap<>();
 
