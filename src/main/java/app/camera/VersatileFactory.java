@@ -156,13 +156,13 @@ public final class VersatileFactory implements qc.ComponentFactory, n.a_2, fc.a0
 
     @Override // fc.a0_2
     public Object b(keys.KeyBase input) throws GeneralSecurityException {
-        // kind 22 expects an AesSivKey and builds lc.d_2. Every other kind expects an fc.i key and
-        // wraps its primitive in dc.c_2.
+        // kind 22 expects an AesSivKey and builds lc.AesSiv. Every other kind expects an fc.i key and
+        // wraps its primitive in dc.LegacyFullDeterministicAead.
         switch (this.kind) {
             case 22:
                 crypto.aessiv.AesSivKey key = (crypto.aessiv.AesSivKey) input;
                 crypto.aessiv.AesSivRegistry.validateKeySize(key.parameters);
-                return new lc.d_2(key.keyFormat.Y.b(), key.outputPrefix);
+                return new lc.AesSiv(key.keyFormat.Y.b(), key.outputPrefix);
             default:
                 fc.e0_2 keyData = ((fc.i) input).a;
                 fc.i.d(keyData);
@@ -187,7 +187,7 @@ public final class VersatileFactory implements qc.ComponentFactory, n.a_2, fc.a0
                     default:
                         throw new GeneralSecurityException("unknown output prefix type " + prefixType.b());
                 }
-                return new dc.c_2(primitive, prefixType, outputPrefix);
+                return new dc.LegacyFullDeterministicAead(primitive, prefixType, outputPrefix);
         }
     }
 }

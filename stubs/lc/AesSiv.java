@@ -1,4 +1,4 @@
-// Stand-in for Tink com.google.crypto.tink.subtle.AesSiv (generated name lc.d_2); the cipher is Tink's own AesSiv.
+// Stand-in for Tink com.google.crypto.tink.subtle.AesSiv; the cipher is Tink's own AesSiv.
 package lc;
 
 import java.security.GeneralSecurityException;
@@ -6,22 +6,20 @@ import java.util.Arrays;
 
 import bytes.ByteSequence;
 
-import com.google.crypto.tink.subtle.AesSiv;
-
 import keyset.DeterministicCipher;
 
 /**
  * AES-SIV with a key and the output prefix its ciphertexts start with.
  */
-public final class d_2 implements DeterministicCipher {
+public final class AesSiv implements DeterministicCipher {
     public final byte[] key;
     public final ByteSequence outputPrefix;
-    private final AesSiv cipher;
+    private final com.google.crypto.tink.subtle.AesSiv cipher;
 
-    public d_2(byte[] key, ByteSequence outputPrefix) throws GeneralSecurityException {
+    public AesSiv(byte[] key, ByteSequence outputPrefix) throws GeneralSecurityException {
         this.key = key;
         this.outputPrefix = outputPrefix;
-        this.cipher = new AesSiv(key);
+        this.cipher = new com.google.crypto.tink.subtle.AesSiv(key);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Tink com.google.crypto.tink.daead.internal.LegacyFullDeterministicAead (generated name dc.c_2).
+// Stand-in for Tink com.google.crypto.tink.daead.internal.LegacyFullDeterministicAead.
 package dc;
 
 import java.security.GeneralSecurityException;
@@ -10,12 +10,12 @@ import keyset.DeterministicCipher;
  * A legacy key's raw cipher with the key's output prefix type and prefix: ciphertexts are the prefix and the raw
  * cipher's output.
  */
-public final class c_2 implements DeterministicCipher {
+public final class LegacyFullDeterministicAead implements DeterministicCipher {
     public final DeterministicCipher rawCipher;
     public final kc.y2_2 outputPrefixType;
     public final byte[] outputPrefix;
 
-    public c_2(DeterministicCipher rawCipher, kc.y2_2 outputPrefixType, byte[] outputPrefix) {
+    public LegacyFullDeterministicAead(DeterministicCipher rawCipher, kc.y2_2 outputPrefixType, byte[] outputPrefix) {
         this.rawCipher = rawCipher;
         this.outputPrefixType = outputPrefixType;
         this.outputPrefix = outputPrefix;
