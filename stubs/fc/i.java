@@ -29,12 +29,12 @@ public final class i extends registry.PrefixedKey {
     public bytes.ByteSequence getOutputPrefix() throws GeneralSecurityException {
         switch (a.j0) {
             case RAW:
-                return r_2.a;
+                return OutputPrefixUtil.a;
             case LEGACY:
             case CRUNCHY:
-                return r_2.a(a.k0);
+                return OutputPrefixUtil.a(a.k0);
             case TINK:
-                return r_2.b(a.k0);
+                return OutputPrefixUtil.b(a.k0);
             default:
                 throw new GeneralSecurityException("unknown output prefix type " + a.j0);
         }

@@ -16,7 +16,7 @@ public abstract class AeadKey<P extends wb.Parameters> extends keys.KeyBase {
         this.parameters = parameters;
         this.keyBytes = keyBytes == null ? null : new KeyMaterial(new mc.Bytes(keyBytes));
         this.idRequirement = idRequirement;
-        this.outputPrefix = new mc.Bytes(idRequirement == null ? new byte[0] : fc.r_2.b(idRequirement).data);
+        this.outputPrefix = new mc.Bytes(idRequirement == null ? new byte[0] : fc.OutputPrefixUtil.b(idRequirement).data);
     }
 
     static Integer checkId(wb.Parameters parameters, Integer idRequirement) throws java.security.GeneralSecurityException {

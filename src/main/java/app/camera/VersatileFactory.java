@@ -167,22 +167,22 @@ public final class VersatileFactory implements qc.ComponentFactory, n.a_2, fc.a0
                 fc.e0_2 keyData = ((fc.i) input).a;
                 fc.i.d(keyData);
                 Integer keyId = keyData.k0;
-                keyset.DeterministicCipher primitive = (keyset.DeterministicCipher) fc.a_2.d.a(keyset.DeterministicCipher.class, keyData.X).a(keyData.Z);
+                keyset.DeterministicCipher primitive = (keyset.DeterministicCipher) fc.KeyManagerRegistry.d.a(keyset.DeterministicCipher.class, keyData.X).a(keyData.Z);
                 kc.y2_2 prefixType = keyData.j0;
                 byte[] outputPrefix;
-                // These are Tink output prefix types. RAW uses the fixed fc.r_2.a prefix. LEGACY
+                // These are Tink output prefix types. RAW uses the fixed fc.OutputPrefixUtil.a prefix. LEGACY
                 // and CRUNCHY share one keyId-based form, and TINK uses another. Any other type is
                 // rejected with GeneralSecurityException.
                 switch (prefixType) {
                     case RAW:
-                        outputPrefix = fc.r_2.a.b();
+                        outputPrefix = fc.OutputPrefixUtil.a.b();
                         break;
                     case LEGACY:
                     case CRUNCHY:
-                        outputPrefix = fc.r_2.a(keyId).b();
+                        outputPrefix = fc.OutputPrefixUtil.a(keyId).b();
                         break;
                     case TINK:
-                        outputPrefix = fc.r_2.b(keyId).b();
+                        outputPrefix = fc.OutputPrefixUtil.b(keyId).b();
                         break;
                     default:
                         throw new GeneralSecurityException("unknown output prefix type " + prefixType.b());

@@ -50,11 +50,11 @@ public final class AesSivKeyFunction implements CreationRegistry.Creator {
         }
         ByteSequence outputPrefix;
         if (parameters.variant == OutputPrefixType.TINK) {
-            outputPrefix = fc.r_2.b(idRequirement);
+            outputPrefix = fc.OutputPrefixUtil.b(idRequirement);
         } else if (parameters.variant == OutputPrefixType.CRUNCHY) {
-            outputPrefix = fc.r_2.a(idRequirement);
+            outputPrefix = fc.OutputPrefixUtil.a(idRequirement);
         } else {
-            outputPrefix = fc.r_2.a;
+            outputPrefix = fc.OutputPrefixUtil.a;
         }
         return new AesSivKey(parameters, new KeyMaterial(keyBytes), outputPrefix, idRequirement);
     }

@@ -55,7 +55,7 @@ public abstract class AesSivRegistration {
             ParametersRegistry.INSTANCE.registerAll(Collections.unmodifiableMap(map));
             DerivationRegistry.INSTANCE.register(AesSivRegistry.keyDerivationRegistry, AesSivParameters.class);
             CreationRegistry.INSTANCE.register(AesSivRegistry.outputPrefixTypeFactory, AesSivParameters.class);
-            fc.a_2.d.registerKeyManager(AesSivRegistry.keyManager);
+            fc.KeyManagerRegistry.d.registerKeyManager(AesSivRegistry.keyManager);
             return;
         }
         // Reached only when FIPS mode isn't restricted and the algorithm is not FIPS compatible.

@@ -102,7 +102,7 @@ public class AesSivJobsTest {
         assertEquals("AesSiv Parameters (variant: TINK, 64-byte key)", ParametersRegistry.INSTANCE.get("AES256_SIV").toString());
         assertEquals("AesSiv Parameters (variant: NO_PREFIX, 64-byte key)", ParametersRegistry.INSTANCE.get("AES256_SIV_RAW").toString());
         assertSame(AesSivRegistry.keyDerivationRegistry, registry.DerivationRegistry.INSTANCE.get(AesSivParameters.class));
-        assertSame(AesSivRegistry.keyManager, fc.a_2.d.a(DeterministicCipher.class, TYPE_URL));
+        assertSame(AesSivRegistry.keyManager, fc.KeyManagerRegistry.d.a(DeterministicCipher.class, TYPE_URL));
     }
 
     @Test

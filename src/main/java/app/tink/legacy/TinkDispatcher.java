@@ -33,11 +33,11 @@ import ec.KeystoreAead;
 import ec.KeystoreAeadFactory;
 
 import fc.Component;
-import fc.a_2;
+import fc.KeyManagerRegistry;
 import fc.KeyParsingFunction;
 import fc.KeySerializationFunction;
 import fc.e0_2;
-import fc.r_2;
+import fc.OutputPrefixUtil;
 import fc.ParametersParsingFunction;
 import fc.ParametersSerializationFunction;
 import fc.PrimitiveConstructionFunction;
@@ -397,21 +397,21 @@ public final class TinkDispatcher implements Function, PrimitiveConstructionFunc
                 // Validation runs before the registry lookup.
                 fc.i.d(serialization);
                 Integer idRequirement = serialization.idRequirement;
-                Aead aead = (Aead) a_2.d.a(Aead.class, serialization.typeUrl).a(serialization.value);
+                Aead aead = (Aead) KeyManagerRegistry.d.a(Aead.class, serialization.typeUrl).a(serialization.value);
                 y2_2 outputPrefixType = serialization.outputPrefixType;
                 byte[] prefix;
                 // LEGACY and CRUNCHY share one prefix. RAW gets the empty prefix, so its output
                 // carries no key id.
                 switch (outputPrefixType) {
                     case RAW:
-                        prefix = r_2.a.b();
+                        prefix = OutputPrefixUtil.a.b();
                         break;
                     case LEGACY:
                     case CRUNCHY:
-                        prefix = r_2.a(idRequirement).b();
+                        prefix = OutputPrefixUtil.a(idRequirement).b();
                         break;
                     case TINK:
-                        prefix = r_2.b(idRequirement).b();
+                        prefix = OutputPrefixUtil.b(idRequirement).b();
                         break;
                     default:
                         v2.i.i("unknown output prefix type ", outputPrefixType);

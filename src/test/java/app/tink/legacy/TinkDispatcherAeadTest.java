@@ -57,7 +57,7 @@ public class TinkDispatcherAeadTest {
             public Object read(fc.e0_2 s) { return new AesGcmKey(new AesGcmParameters(16, 12, 16), ((ByteSequence) s.Z).b(), null); }
         });
         PrimitiveRegistry.INSTANCE.registerFactory(new PrimitiveFactory(AesGcmKey.class, Aead.class, new TinkDispatcher(10)));
-        fc.a_2.d.registerKeyManager(new TypedKeyManager(url, Aead.class, KeyMaterialKind.SYMMETRIC));
+        fc.KeyManagerRegistry.d.registerKeyManager(new TypedKeyManager(url, Aead.class, KeyMaterialKind.SYMMETRIC));
         byte[] raw = key(16);
 
         byte[] body = assertSeals(build(7, new fc.i(fc.e0_2.a(url, new ByteSequence(raw), KeyMaterialKind.SYMMETRIC, y2_2.LEGACY, 7))), new byte[] {0, 0, 0, 0, 7});

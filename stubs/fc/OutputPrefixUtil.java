@@ -1,4 +1,4 @@
-// Stand-in for Tink com.google.crypto.tink.internal.OutputPrefixUtil (generated name fc.r_2).
+// Stand-in for Tink com.google.crypto.tink.internal.OutputPrefixUtil.
 package fc;
 
 import java.nio.ByteBuffer;
@@ -9,10 +9,10 @@ import bytes.ByteSequence;
  * Output prefixes: a (field) is the empty RAW prefix; a(id) is the LEGACY/CRUNCHY prefix 0x00 and
  * the 4-byte big-endian id; b(id) is the TINK prefix 0x01 and the id.
  */
-public final class r_2 {
+public final class OutputPrefixUtil {
     public static final ByteSequence a = new ByteSequence(new byte[0]);
 
-    private r_2() {
+    private OutputPrefixUtil() {
     }
 
     public static ByteSequence a(Integer id) {

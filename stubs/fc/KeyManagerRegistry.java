@@ -1,4 +1,4 @@
-// Stand-in for Tink com.google.crypto.tink.internal.KeyManagerRegistry (generated name fc.a_2).
+// Stand-in for Tink com.google.crypto.tink.internal.KeyManagerRegistry.
 package fc;
 
 import java.security.GeneralSecurityException;
@@ -9,8 +9,8 @@ import registry.TypedKeyManager;
 /**
  * The key managers by key type URL; d is the global registry.
  */
-public final class a_2 {
-    public static final a_2 d = new a_2();
+public final class KeyManagerRegistry {
+    public static final KeyManagerRegistry d = new KeyManagerRegistry();
 
     private final ConcurrentHashMap<String, TypedKeyManager> managers = new ConcurrentHashMap<>();
 
