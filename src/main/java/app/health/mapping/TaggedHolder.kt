@@ -254,7 +254,7 @@ class TaggedHolder : dh.g_2, of.BinaryMessageHandler, p8.DecodeCallbacks, w4.Par
         second = availablePrefixHandlers
         var sawPrimary = false
         // The flag is read once here; changing it later does not affect an existing holder.
-        val validateKeysetsOnParsing = (ac.a_2.a.Y as AtomicBoolean).get()
+        val validateKeysetsOnParsing = (ac.GlobalTinkFlags.a.Y as AtomicBoolean).get()
         if (validateKeysetsOnParsing) {
             val keyIds: HashSet<Int> = HashSet<Int>()
             for (entry in entries) {
@@ -380,7 +380,7 @@ class TaggedHolder : dh.g_2, of.BinaryMessageHandler, p8.DecodeCallbacks, w4.Par
         val entries = first as List<*>
         // The keyset is rebuilt from the entries on every call.
         val keyset: g2_2 = this.toKeyset()
-        wb.k_2.a
+        wb.Util.a
         val primaryId: Int = keyset.E()
         var hasPrimary = false
         var containsOnlyPublicKeys = true
@@ -497,7 +497,7 @@ class TaggedHolder : dh.g_2, of.BinaryMessageHandler, p8.DecodeCallbacks, w4.Par
     override fun toString(): String {
         // Only kind 25 holds key entries in first.
         if (kind == 25) {
-            return wb.k_2.a(toKeyset()).toString()
+            return wb.Util.a(toKeyset()).toString()
         }
         return super.toString()
     }
@@ -854,7 +854,7 @@ class TaggedHolder : dh.g_2, of.BinaryMessageHandler, p8.DecodeCallbacks, w4.Par
                     keyEntry = createPrimitiveEntry(keyProto)
                 } catch (error: GeneralSecurityException) {
                     // Unparsable keys are kept only when validation is turned off.
-                    if (!(ac.a_2.a.Y as AtomicBoolean).get()) {
+                    if (!(ac.GlobalTinkFlags.a.Y as AtomicBoolean).get()) {
                         parseFailed = true
                         keyEntry = fc.i(parseKeyEntry(keyProto))
                     } else {
@@ -863,7 +863,7 @@ class TaggedHolder : dh.g_2, of.BinaryMessageHandler, p8.DecodeCallbacks, w4.Par
                 }
 
                 // The status check only applies while validation is on.
-                if ((ac.a_2.a.Y as AtomicBoolean).get() && !isUsableStatus(keyProto.G())) {
+                if ((ac.GlobalTinkFlags.a.Y as AtomicBoolean).get() && !isUsableStatus(keyProto.G())) {
                     v2.i.h(
                         "Parsing of a single key failed (wrong status) and Tink is configured via"
                                 + " validateKeysetsOnParsing to reject such keysets."

@@ -1,13 +1,13 @@
-// Stand-in for Tink com.google.crypto.tink.Util (generated name wb.k_2): a = UTF-8; a(keyset) = the keyset's info (type URL, status, id and prefix of each key, no key material), as text.
+// Stand-in for Tink com.google.crypto.tink.Util: a = UTF-8; a(keyset) = the keyset's info (type URL, status, id and prefix of each key, no key material), as text.
 package wb;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-public final class k_2 {
+public final class Util {
     public static final Charset a = StandardCharsets.UTF_8;
 
-    private k_2() {
+    private Util() {
     }
 
     public static String a(kc.g2_2 keyset) {
