@@ -11,8 +11,8 @@ public class KeyStatus {
         this.name = name;
     }
 
-    public static KeyStatus of(kc.w1_2 status) {
-        return status == kc.w1_2.ENABLED ? ENABLED : status == kc.w1_2.DESTROYED ? DESTROYED : DISABLED;
+    public static KeyStatus of(kc.KeyStatusType status) {
+        return status == kc.KeyStatusType.ENABLED ? ENABLED : status == kc.KeyStatusType.DESTROYED ? DESTROYED : DISABLED;
     }
 
     @Override

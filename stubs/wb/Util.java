@@ -10,9 +10,9 @@ public final class Util {
     private Util() {
     }
 
-    public static String a(kc.g2_2 keyset) {
+    public static String a(kc.Keyset keyset) {
         StringBuilder info = new StringBuilder("primary_key_id: ").append(keyset.E());
-        for (kc.f2_2 key : keyset.D()) {
+        for (kc.KeysetKey key : keyset.D()) {
             info.append("\nkey_info { type_url: \"").append(key.D().E()).append("\" status: ").append(key.G())
                     .append(" key_id: ").append(key.E()).append(" output_prefix_type: ").append(key.F()).append(" }");
         }

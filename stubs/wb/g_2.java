@@ -4,11 +4,11 @@ package wb;
 import keys.KeyBase;
 
 public final class g_2 extends keyset.KeysetEntry {
-    public final kc.w1_2 b;
+    public final kc.KeyStatusType b;
     public final boolean e;
     public final boolean f;
 
-    public g_2(KeyBase key, kc.w1_2 status, int id, boolean isPrimary, boolean parseFailed) {
+    public g_2(KeyBase key, kc.KeyStatusType status, int id, boolean isPrimary, boolean parseFailed) {
         super(key, keyset.KeyStatus.of(status), id);
         this.b = status;
         this.e = isPrimary;

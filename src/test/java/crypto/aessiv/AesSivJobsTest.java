@@ -21,8 +21,8 @@ import java.security.InvalidAlgorithmParameterException;
 import java.util.HashMap;
 import java.util.List;
 
-import kc.g2_2;
-import kc.w1_2;
+import kc.Keyset;
+import kc.KeyStatusType;
 import kc.y2_2;
 
 import keyset.DeterministicCipher;
@@ -78,15 +78,15 @@ public class AesSivJobsTest {
         return s.toString();
     }
 
-    private static g2_2 keyset(int primaryId, Object... keysStatusesIds) throws GeneralSecurityException {
-        v_2 builder = g2_2.F();
+    private static Keyset keyset(int primaryId, Object... keysStatusesIds) throws GeneralSecurityException {
+        v_2 builder = Keyset.F();
         for (int i = 0; i < keysStatusesIds.length; i += 3) {
             builder.e();
-            g2_2.A((g2_2) builder.Y, TaggedHolder.buildKeyProto((AesSivKey) keysStatusesIds[i], (w1_2) keysStatusesIds[i + 1], (Integer) keysStatusesIds[i + 2]));
+            Keyset.A((Keyset) builder.Y, TaggedHolder.buildKeyProto((AesSivKey) keysStatusesIds[i], (KeyStatusType) keysStatusesIds[i + 1], (Integer) keysStatusesIds[i + 2]));
         }
         builder.e();
-        g2_2.z((g2_2) builder.Y, primaryId);
-        return (g2_2) builder.b();
+        Keyset.z((Keyset) builder.Y, primaryId);
+        return (Keyset) builder.b();
     }
 
     @Test
@@ -156,7 +156,7 @@ public class AesSivJobsTest {
     public void job5KeysetAsOneCipher() throws Exception {
         AesSivKey primary = key(0, OutputPrefixType.TINK, 0x01020304);
         AesSivKey raw = key(64, OutputPrefixType.NO_PREFIX, null);
-        g2_2 keyset = keyset(0x01020304, primary, w1_2.ENABLED, 0x01020304, raw, w1_2.ENABLED, 7);
+        Keyset keyset = keyset(0x01020304, primary, KeyStatusType.ENABLED, 0x01020304, raw, KeyStatusType.ENABLED, 7);
         TaggedHolder handle = TaggedHolder.fromKeyset(keyset);
         DeterministicCipher cipher = (DeterministicCipher) handle.getPrimitive(DeterministicCipher.class);
         byte[] byPrimary = cipher.encryptDeterministically(ABC, AD);
@@ -170,13 +170,13 @@ public class AesSivJobsTest {
         assertTrue(handle.toString().startsWith("primary_key_id: 16909060"));
 
         assertEquals("empty keyset", assertThrows(GeneralSecurityException.class, () -> TaggedHolder.fromKeyset(keyset(1))).getMessage());
-        TaggedHolder noPrimary = TaggedHolder.fromKeyset(keyset(99, primary, w1_2.ENABLED, 0x01020304));
+        TaggedHolder noPrimary = TaggedHolder.fromKeyset(keyset(99, primary, KeyStatusType.ENABLED, 0x01020304));
         assertEquals("keyset doesn't contain a valid primary key", assertThrows(GeneralSecurityException.class, () -> noPrimary.getPrimitive(DeterministicCipher.class)).getMessage());
-        TaggedHolder disabled = TaggedHolder.fromKeyset(keyset(0x01020304, primary, w1_2.DISABLED, 0x01020304, raw, w1_2.ENABLED, 7));
+        TaggedHolder disabled = TaggedHolder.fromKeyset(keyset(0x01020304, primary, KeyStatusType.DISABLED, 0x01020304, raw, KeyStatusType.ENABLED, 7));
         assertEquals("keyset doesn't contain a valid primary key", assertThrows(GeneralSecurityException.class, () -> disabled.getPrimitive(DeterministicCipher.class)).getMessage());
         assertEquals("Keyset has primary which isn't enabled", assertThrows(IllegalStateException.class, disabled::findPrimaryEntry).getMessage());
         AesSivKey oddPrefix = new AesSivKey(primary.parameters, primary.keyFormat, new ByteSequence(new byte[3]), 5);
-        TaggedHolder odd = new TaggedHolder(new HashMap<>(), List.of(new wb.g_2(oddPrefix, w1_2.ENABLED, 5, true, false)));
+        TaggedHolder odd = new TaggedHolder(new HashMap<>(), List.of(new wb.g_2(oddPrefix, KeyStatusType.ENABLED, 5, true, false)));
         assertEquals("PrefixMap only supports 0 and 5 byte prefixes", assertThrows(GeneralSecurityException.class, () -> odd.getPrimitive(DeterministicCipher.class)).getMessage());
     }
 

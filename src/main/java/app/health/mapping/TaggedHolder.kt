@@ -57,11 +57,11 @@ import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.regex.Matcher
 
-import kc.f2_2
-import kc.g2_2
+import kc.KeysetKey
+import kc.Keyset
 import proto.KeyMaterialKind
-import kc.v1
-import kc.w1_2
+import kc.KeyData
+import kc.KeyStatusType
 import kc.y2_2
 
 import kotlin.coroutines.coroutineContext
@@ -379,14 +379,14 @@ class TaggedHolder : dh.g_2, of.BinaryMessageHandler, p8.DecodeCallbacks, w4.Par
     fun getPrimitive(classObject: Class<*>): Any? {
         val entries = first as List<*>
         // The keyset is rebuilt from the entries on every call.
-        val keyset: g2_2 = this.toKeyset()
+        val keyset: Keyset = this.toKeyset()
         wb.Util.a
         val primaryId: Int = keyset.E()
         var hasPrimary = false
         var containsOnlyPublicKeys = true
         var enabledCount = 0
-        for (proto in keyset.D() as Iterable<f2_2>) {
-            if (proto.G() != w1_2.ENABLED) {
+        for (proto in keyset.D() as Iterable<KeysetKey>) {
+            if (proto.G() != KeyStatusType.ENABLED) {
                 continue
             }
             if (!proto.H()) {
@@ -395,7 +395,7 @@ class TaggedHolder : dh.g_2, of.BinaryMessageHandler, p8.DecodeCallbacks, w4.Par
             if (proto.F() == y2_2.UNKNOWN_PREFIX) {
                 throw GeneralSecurityException(String.format("key %d has unknown prefix", proto.E()))
             }
-            if (proto.G() == w1_2.UNKNOWN_STATUS) {
+            if (proto.G() == KeyStatusType.UNKNOWN_STATUS) {
                 throw GeneralSecurityException(
                     String.format(
                         "key %d has unknown status",
@@ -431,7 +431,7 @@ class TaggedHolder : dh.g_2, of.BinaryMessageHandler, p8.DecodeCallbacks, w4.Par
         for (index in entries.indices) {
             val entry = entries[index] as wb.g_2
             if (entry.f || !isUsableStatus(entry.b)) {
-                val keyProto: f2_2 = keyset.B(index)
+                val keyProto: KeysetKey = keyset.B(index)
                 throw GeneralSecurityException(
                     x_2.n("Key parsing of key with index ", index, " and type_url ")
                         .append(keyProto.D().E())
@@ -469,25 +469,25 @@ class TaggedHolder : dh.g_2, of.BinaryMessageHandler, p8.DecodeCallbacks, w4.Par
         }
     }
 
-    fun toKeyset(): g2_2 {
+    fun toKeyset(): Keyset {
         try {
-            val builder: v_2 = g2_2.F()
+            val builder: v_2 = Keyset.F()
             for (entry in first as List<wb.g_2>) {
                 val keyProto = buildKeyProto(entry.a(), entry.b, entry.d)
                 builder.e()
-                g2_2.A(
-                    builder.Y as g2_2,
+                Keyset.A(
+                    builder.Y as Keyset,
                     keyProto
                 )
                 if (entry.e) {
                     builder.e()
-                    g2_2.z(
-                        builder.Y as g2_2,
+                    Keyset.z(
+                        builder.Y as Keyset,
                         entry.d
                     )
                 }
             }
-            return builder.b() as g2_2
+            return builder.b() as Keyset
         } catch (e: GeneralSecurityException) {
             // The checked exception is wrapped so callers need not declare it.
             throw NoWhenBranchMatchedException(e)
@@ -764,17 +764,17 @@ class TaggedHolder : dh.g_2, of.BinaryMessageHandler, p8.DecodeCallbacks, w4.Par
         var instance: TaggedHolder? = null
 
         @JvmStatic
-        fun isUsableStatus(status: w1_2): Boolean {
+        fun isUsableStatus(status: KeyStatusType): Boolean {
             // Every other status, UNKNOWN_STATUS included, counts as unusable.
             when (status) {
-                w1_2.ENABLED, w1_2.DESTROYED, w1_2.DISABLED -> return true
+                KeyStatusType.ENABLED, KeyStatusType.DESTROYED, KeyStatusType.DISABLED -> return true
                 else -> return false
             }
         }
 
         @JvmStatic
         @Throws(GeneralSecurityException::class)
-        fun createPrimitiveEntry(k: f2_2): KeyBase {
+        fun createPrimitiveEntry(k: KeysetKey): KeyBase {
             val keyEntry: e0_2 = parseKeyEntry(k)
             val registry = fc.q_2.b
             val serialization = registry.a.get() as SerializationRegistry
@@ -788,7 +788,7 @@ class TaggedHolder : dh.g_2, of.BinaryMessageHandler, p8.DecodeCallbacks, w4.Par
 
         @JvmStatic
         @Throws(GeneralSecurityException::class)
-        fun parseKeyEntry(key: f2_2): e0_2 {
+        fun parseKeyEntry(key: KeysetKey): e0_2 {
             return e0_2.a(
                 key.D().E(),
                 key.D().F(),
@@ -800,7 +800,7 @@ class TaggedHolder : dh.g_2, of.BinaryMessageHandler, p8.DecodeCallbacks, w4.Par
 
         @JvmStatic
         @Throws(GeneralSecurityException::class)
-        fun buildKeyProto(entry: KeyBase, status: w1_2, id: Int): f2_2? {
+        fun buildKeyProto(entry: KeyBase, status: KeyStatusType, id: Int): KeysetKey? {
             val entryFromPrimitive: e0_2 = fc.q_2.b.g(entry) as e0_2
             val expectedId: Int? = entry.idRequirement
 
@@ -810,34 +810,34 @@ class TaggedHolder : dh.g_2, of.BinaryMessageHandler, p8.DecodeCallbacks, w4.Par
                 return null
             }
 
-            val keyBuilder: v_2 = f2_2.I()
-            val keyDataBuilder: v_2 = v1.G()
+            val keyBuilder: v_2 = KeysetKey.I()
+            val keyDataBuilder: v_2 = KeyData.G()
             val typeUrl = entryFromPrimitive.X
             keyDataBuilder.e()
-            v1.z(keyDataBuilder.Y as v1, typeUrl)
+            KeyData.z(keyDataBuilder.Y as KeyData, typeUrl)
             val value = entryFromPrimitive.Z
             keyDataBuilder.e()
-            v1.A(keyDataBuilder.Y as v1, value)
+            KeyData.A(keyDataBuilder.Y as KeyData, value)
             val keyMaterialType = entryFromPrimitive.i0
             keyDataBuilder.e()
-            v1.B(keyDataBuilder.Y as v1, keyMaterialType)
+            KeyData.B(keyDataBuilder.Y as KeyData, keyMaterialType)
 
             keyBuilder.e()
-            f2_2.z(keyBuilder.Y as f2_2, keyDataBuilder.b() as v1)
+            KeysetKey.z(keyBuilder.Y as KeysetKey, keyDataBuilder.b() as KeyData)
             keyBuilder.e()
-            f2_2.B(keyBuilder.Y as f2_2, status)
+            KeysetKey.B(keyBuilder.Y as KeysetKey, status)
             keyBuilder.e()
-            f2_2.C(keyBuilder.Y as f2_2, id)
+            KeysetKey.C(keyBuilder.Y as KeysetKey, id)
             val outputPrefixType = entryFromPrimitive.j0
             keyBuilder.e()
-            f2_2.A(keyBuilder.Y as f2_2, outputPrefixType)
+            KeysetKey.A(keyBuilder.Y as KeysetKey, outputPrefixType)
 
-            return keyBuilder.b() as f2_2
+            return keyBuilder.b() as KeysetKey
         }
 
         @JvmStatic
         @Throws(GeneralSecurityException::class)
-        fun fromKeyset(k: g2_2): TaggedHolder? {
+        fun fromKeyset(k: Keyset): TaggedHolder? {
             // A keyset with no keys gives null.
             if (!(k.C() > 0)) {
                 v2.i.h("empty keyset")
@@ -845,7 +845,7 @@ class TaggedHolder : dh.g_2, of.BinaryMessageHandler, p8.DecodeCallbacks, w4.Par
             }
 
             val keys: ArrayList<wb.g_2> = ArrayList<wb.g_2>(k.C())
-            for (keyProto in k.D() as Iterable<f2_2>) {
+            for (keyProto in k.D() as Iterable<KeysetKey>) {
                 val keyId: Int = keyProto.E()
 
                 var keyEntry: KeyBase? = null

@@ -1,38 +1,38 @@
-// Stand-in for Tink proto com.google.crypto.tink.proto.Keyset.Key (generated name kc.f2_2): D() key data, E() key id, F() output prefix type, G() status, H() whether key data is set; I() a builder, z/B/C/A set key data, status, id, prefix.
+// Stand-in for Tink proto com.google.crypto.tink.proto.Keyset.Key: D() key data, E() key id, F() output prefix type, G() status, H() whether key data is set; I() a builder, z/B/C/A set key data, status, id, prefix.
 package kc;
 
 import com.google.crypto.tink.shaded.protobuf.v_2;
 
 import java.util.Objects;
 
-public final class f2_2 {
-    private v1 keyData;
-    private w1_2 status = w1_2.UNKNOWN_STATUS;
+public final class KeysetKey {
+    private KeyData keyData;
+    private KeyStatusType status = KeyStatusType.UNKNOWN_STATUS;
     private int keyId;
     private y2_2 outputPrefixType = y2_2.UNKNOWN_PREFIX;
 
     public static v_2 I() {
-        return new v_2(new f2_2());
+        return new v_2(new KeysetKey());
     }
 
-    public static void z(f2_2 message, v1 keyData) {
+    public static void z(KeysetKey message, KeyData keyData) {
         message.keyData = keyData;
     }
 
-    public static void B(f2_2 message, w1_2 status) {
+    public static void B(KeysetKey message, KeyStatusType status) {
         message.status = status;
     }
 
-    public static void C(f2_2 message, int keyId) {
+    public static void C(KeysetKey message, int keyId) {
         message.keyId = keyId;
     }
 
-    public static void A(f2_2 message, y2_2 outputPrefixType) {
+    public static void A(KeysetKey message, y2_2 outputPrefixType) {
         message.outputPrefixType = outputPrefixType;
     }
 
-    public v1 D() {
-        return keyData != null ? keyData : (v1) v1.G().b();
+    public KeyData D() {
+        return keyData != null ? keyData : (KeyData) KeyData.G().b();
     }
 
     public int E() {
@@ -43,7 +43,7 @@ public final class f2_2 {
         return outputPrefixType;
     }
 
-    public w1_2 G() {
+    public KeyStatusType G() {
         return status;
     }
 
@@ -53,10 +53,10 @@ public final class f2_2 {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof f2_2)) {
+        if (!(o instanceof KeysetKey)) {
             return false;
         }
-        f2_2 other = (f2_2) o;
+        KeysetKey other = (KeysetKey) o;
         return Objects.equals(keyData, other.keyData) && status == other.status && keyId == other.keyId && outputPrefixType == other.outputPrefixType;
     }
 

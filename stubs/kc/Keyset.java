@@ -1,4 +1,4 @@
-// Stand-in for Tink proto com.google.crypto.tink.proto.Keyset (generated name kc.g2_2): B(i) a key, C() their count, D() the keys, E() the primary key id; F() a builder, A adds a key, z sets the primary key id.
+// Stand-in for Tink proto com.google.crypto.tink.proto.Keyset: B(i) a key, C() their count, D() the keys, E() the primary key id; F() a builder, A adds a key, z sets the primary key id.
 package kc;
 
 import com.google.crypto.tink.shaded.protobuf.v_2;
@@ -7,23 +7,23 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class g2_2 {
+public final class Keyset {
     private int primaryKeyId;
-    private final List<f2_2> keys = new ArrayList<>();
+    private final List<KeysetKey> keys = new ArrayList<>();
 
     public static v_2 F() {
-        return new v_2(new g2_2());
+        return new v_2(new Keyset());
     }
 
-    public static void A(g2_2 message, f2_2 key) {
+    public static void A(Keyset message, KeysetKey key) {
         message.keys.add(key);
     }
 
-    public static void z(g2_2 message, int primaryKeyId) {
+    public static void z(Keyset message, int primaryKeyId) {
         message.primaryKeyId = primaryKeyId;
     }
 
-    public f2_2 B(int index) {
+    public KeysetKey B(int index) {
         return keys.get(index);
     }
 
@@ -31,7 +31,7 @@ public final class g2_2 {
         return keys.size();
     }
 
-    public List<f2_2> D() {
+    public List<KeysetKey> D() {
         return Collections.unmodifiableList(keys);
     }
 
@@ -41,7 +41,7 @@ public final class g2_2 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof g2_2 && primaryKeyId == ((g2_2) o).primaryKeyId && keys.equals(((g2_2) o).keys);
+        return o instanceof Keyset && primaryKeyId == ((Keyset) o).primaryKeyId && keys.equals(((Keyset) o).keys);
     }
 
     @Override

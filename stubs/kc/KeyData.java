@@ -1,4 +1,4 @@
-// Stand-in for Tink proto com.google.crypto.tink.proto.KeyData (generated name kc.v1): E() type URL, F() value (a serialized key, as bytes.ByteSequence), D() key material type; G() a builder, z/A/B set the three.
+// Stand-in for Tink proto com.google.crypto.tink.proto.KeyData: E() type URL, F() value (a serialized key, as bytes.ByteSequence), D() key material type; G() a builder, z/A/B set the three.
 package kc;
 
 import com.google.crypto.tink.shaded.protobuf.v_2;
@@ -7,24 +7,24 @@ import java.util.Objects;
 
 import proto.KeyMaterialKind;
 
-public final class v1 {
+public final class KeyData {
     private String typeUrl = "";
     private Object value = new bytes.ByteSequence(new byte[0]);
     private KeyMaterialKind keyMaterialType = KeyMaterialKind.UNKNOWN_KEYMATERIAL;
 
     public static v_2 G() {
-        return new v_2(new v1());
+        return new v_2(new KeyData());
     }
 
-    public static void z(v1 message, String typeUrl) {
+    public static void z(KeyData message, String typeUrl) {
         message.typeUrl = typeUrl;
     }
 
-    public static void A(v1 message, Object value) {
+    public static void A(KeyData message, Object value) {
         message.value = value;
     }
 
-    public static void B(v1 message, KeyMaterialKind keyMaterialType) {
+    public static void B(KeyData message, KeyMaterialKind keyMaterialType) {
         message.keyMaterialType = keyMaterialType;
     }
 
@@ -42,7 +42,7 @@ public final class v1 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof v1 && typeUrl.equals(((v1) o).typeUrl) && value.equals(((v1) o).value) && keyMaterialType == ((v1) o).keyMaterialType;
+        return o instanceof KeyData && typeUrl.equals(((KeyData) o).typeUrl) && value.equals(((KeyData) o).value) && keyMaterialType == ((KeyData) o).keyMaterialType;
     }
 
     @Override
