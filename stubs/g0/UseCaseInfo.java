@@ -2,6 +2,6 @@
 package g0;
 
 public final class UseCaseInfo {
-    public final m0.SessionRegistry sessionConfig;
-    public UseCaseInfo(m0.SessionRegistry sessionConfig) { this.sessionConfig = sessionConfig; }
+    public final m0.SessionConfig sessionConfig;
+    public UseCaseInfo(m0.SessionConfig sessionConfig) { this.sessionConfig = sessionConfig; }
 }

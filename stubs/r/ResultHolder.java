@@ -8,7 +8,7 @@ public final class ResultHolder {
     public final kotlin.Lazy flow;
     public m0.CaptureMetadata last;
     public ResultHolder(Set useCases, boolean attached) {
-        m0.RangeTracker tracker = new m0.RangeTracker();
+        m0.ValidatingBuilder tracker = new m0.ValidatingBuilder();
         for (Object useCase : useCases) {
             tracker.add(((g0.UseCaseInfo) useCase).sessionConfig);
         }

@@ -84,9 +84,7 @@ import le.FilePickerDelegate;
 import le.FileUtils;
 
 import m0.CaptureMetadata;
-import m0.CaptureMode;
-import m0.RangeTracker;
-import m0.SessionRegistry;
+import m0.ValidatingBuilder;
 import m0.Snapshot;
 
 import kotlin.io.FileAlreadyExistsException;
@@ -375,13 +373,13 @@ public final class TaskContinuation extends hg.h_2 implements Function2, pg.p {
                     // True when the combined expected frame rate range goes above 30 fps
                     ResultKt.throwOnFailure(result);
                     Iterable useCases = (List) second;
-                    RangeTracker tracker = new RangeTracker();
+                    ValidatingBuilder tracker = new ValidatingBuilder();
                     Iterator iterator = useCases.iterator();
                     while (iterator.hasNext()) {
                         UseCaseInfo info = (UseCaseInfo) iterator.next();
                         tracker.add(info.sessionConfig);
                     }
-                    SessionRegistry registry = tracker.build();
+                    m0.SessionConfig registry = tracker.build();
                     // Example: a combined upper bound of 60 gives true and 30 gives false; exactly
                     // 30 does not count as above.
                     return ((Number) registry.config.frameRateRange().getUpper()).intValue() > 30;
@@ -393,15 +391,15 @@ public final class TaskContinuation extends hg.h_2 implements Function2, pg.p {
                     if (!((Set) first).isEmpty()) {
                         Set streamIds = (Set) first;
                         ResultHolder resultHolder = new ResultHolder(streamIds, true);
-                        SessionRegistry registry = null;
-                        if (((RangeTracker) resultHolder.state.getValue()).isValid()) {
-                            registry = (SessionRegistry) resultHolder.flow.getValue();
+                        m0.SessionConfig registry = null;
+                        if (((ValidatingBuilder) resultHolder.state.getValue()).isValid()) {
+                            registry = (m0.SessionConfig) resultHolder.flow.getValue();
                         }
                         // Falls back to 1 when the tracker is invalid, the registry or its config
                         // is null, or the mode is -1.
                         int templateValue = 1;
                         if (registry != null) {
-                            CaptureMode captureMode = registry.config;
+                            m0.CaptureConfig captureMode = registry.config;
                             if (captureMode != null) {
                                 int modeVal = captureMode.mode;
                                 Integer templateType = modeVal == -1 ? null : modeVal;

@@ -18,8 +18,6 @@ import java.util.*;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
-import m0.CaptureMode;
-import m0.SessionRegistry;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,7 +41,7 @@ public class CameraControlTest {
     static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T { throw (T) t; }
 
     static UseCaseInfo useCase(int template, int low, int high) {
-        return new UseCaseInfo(new SessionRegistry(new CaptureMode(template, new Range<>(low, high))));
+        return new UseCaseInfo(new m0.SessionConfig(new m0.CaptureConfig(template, new Range<>(low, high))));
     }
 
     @Test

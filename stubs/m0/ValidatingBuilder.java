@@ -1,15 +1,15 @@
-// Stand-in for CameraX SessionConfig.ValidatingBuilder (m0.RangeTracker): first template and range win, other ranges invalidate.
+// Stand-in for CameraX SessionConfig.ValidatingBuilder: first template and range win, other ranges invalidate.
 package m0;
 
 import android.util.Range;
 
-public final class RangeTracker {
+public final class ValidatingBuilder {
     static final Range<Integer> UNSPECIFIED = new Range<>(0, 0);
     int mode = -1;
     Range<Integer> range = UNSPECIFIED;
     boolean valid = true;
-    public void add(SessionRegistry session) {
-        CaptureMode config = session.config;
+    public void add(SessionConfig session) {
+        CaptureConfig config = session.config;
         if (mode == -1) {
             mode = config.mode;
         }
@@ -20,5 +20,5 @@ public final class RangeTracker {
         }
     }
     public boolean isValid() { return valid; }
-    public SessionRegistry build() { return new SessionRegistry(new CaptureMode(mode, range)); }
+    public SessionConfig build() { return new SessionConfig(new CaptureConfig(mode, range)); }
 }
