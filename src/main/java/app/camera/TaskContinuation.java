@@ -14,7 +14,7 @@ import android.os.Looper;
 import android.os.Parcelable;
 import android.util.Log;
 
-import a7.CameraStateException;
+import a7.OperationCanceledException;
 
 import a8.IntentSharer;
 
@@ -28,7 +28,7 @@ import app.dispatch.TaskDispatcher;
 
 import b1.CameraEntry;
 import b1.CameraSetupInfo;
-import b1.DeviceSetupEntry;
+import b1.CameraDeviceSetupCompat;
 import b1.DeviceSetupResult;
 
 import kotlin.Lazy;
@@ -113,7 +113,7 @@ import yg.StringUtils;
 
 import z.CameraConfig;
 import app.camera.base.CameraIdFormatter;
-import z.IntValue;
+import z.RequestTemplate;
 
 import z1.DataState;
 import z1.DataValue;
@@ -162,7 +162,7 @@ public final class TaskContinuation extends hg.h_2 implements Function2, pg.p {
                     // Rethrows a failure carried in the resumed result before any side effect of
                     // the case runs.
                     ResultKt.throwOnFailure(result);
-                    ((TemplateSetter) first).setTemplate(((IntValue) second).value);
+                    ((TemplateSetter) first).setTemplate(((RequestTemplate) second).value);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -172,7 +172,7 @@ public final class TaskContinuation extends hg.h_2 implements Function2, pg.p {
                     iterator.getClass();
                     while (iterator.hasNext()) {
                         CameraSession session = (CameraSession) iterator.next();
-                        session.setTemplateType(((IntValue) second).value);
+                        session.setTemplateType(((RequestTemplate) second).value);
                     }
                     return Unit.INSTANCE;
                 }
@@ -202,7 +202,7 @@ public final class TaskContinuation extends hg.h_2 implements Function2, pg.p {
                         ArrayList arrayList = new ArrayList();
                         CameraEntry front = setupInfo.front;
                         if (front != null) {
-                            arrayList.add(new DeviceSetupEntry(front.id, cameraId));
+                            arrayList.add(new CameraDeviceSetupCompat(front.id, cameraId));
                         }
                         CameraEntry back = setupInfo.back;
                         if (back != null) {
@@ -210,7 +210,7 @@ public final class TaskContinuation extends hg.h_2 implements Function2, pg.p {
                             // added front entry is kept. The front entry has no such guard, so its
                             // failure goes to the outer handler.
                             try {
-                                arrayList.add(new DeviceSetupEntry(back.id, cameraId));
+                                arrayList.add(new CameraDeviceSetupCompat(back.id, cameraId));
                             } catch (UnsupportedOperationException ignored) {
                             }
                         }
@@ -434,7 +434,7 @@ public final class TaskContinuation extends hg.h_2 implements Function2, pg.p {
                     long requestId = ((LongRef) second).element;
                     CaptureController captureController = controller.session;
                     if (captureController == null) {
-                        controller.fail(new CameraStateException("Camera is not active."));
+                        controller.fail(new OperationCanceledException("Camera is not active."));
                     } else {
                         boolean sessionValid;
                         // A request whose id no longer matches activeSessionId is dropped without
@@ -872,9 +872,9 @@ public final class TaskContinuation extends hg.h_2 implements Function2, pg.p {
         // copies the captured pair and ignores value.
         switch (caseIndex) {
             case 0:
-                return new TaskContinuation((TemplateSetter) first, (IntValue) second, completion, 0);
+                return new TaskContinuation((TemplateSetter) first, (RequestTemplate) second, completion, 0);
             case 1:
-                return new TaskContinuation((SessionGroup) first, (IntValue) second, completion, 1);
+                return new TaskContinuation((SessionGroup) first, (RequestTemplate) second, completion, 1);
             case 2:
                 return new TaskContinuation((ActiveOperation) first, (SessionHolder) second, completion, 2);
             case 3:

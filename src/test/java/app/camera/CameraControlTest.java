@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import w.CameraController;
 import w.CaptureController;
 import z.CameraConfig;
-import z.IntValue;
+import z.RequestTemplate;
 
 /** TaskContinuation's camera bodies: the pruning queue (kind 6) and camera control (kinds 0 to 4 and 8 to 12). */
 @RunWith(RobolectricTestRunner.class)
@@ -57,11 +57,11 @@ public class CameraControlTest {
     @Test
     public void templateIsSetOnOneOrAllSessions() {
         int[] one = {0};
-        run((TemplateSetter) t -> one[0] = t, new IntValue(3), 0);
+        run((TemplateSetter) t -> one[0] = t, new RequestTemplate(3), 0);
         List<Object> all = new ArrayList<>();
         CameraSession session = (CameraSession) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {CameraSession.class},
                 (p, m, a) -> m.getName().equals("setTemplateType") && all.add(a[0]) ? null : null);
-        run(new SessionGroup(List.of(session, session)), new IntValue(2), 1);
+        run(new SessionGroup(List.of(session, session)), new RequestTemplate(2), 1);
         assertEquals(3, one[0]);
         assertEquals(List.of(2, 2), all);
     }
