@@ -12,7 +12,7 @@ public final class ga_2 {
         return new CameraIdentifier(cameraId, secondaryId, compatibilityId);
     }
 
-    public static CameraIdentifier b(m0.c_2 info, m0.c_2 secondaryInfo) {
+    public static CameraIdentifier b(m0.RestrictedCameraInfo info, m0.RestrictedCameraInfo secondaryInfo) {
         return a(info.d(), secondaryInfo == null ? null : secondaryInfo.d(), info.Y.X);
     }
 }

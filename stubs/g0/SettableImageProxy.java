@@ -6,9 +6,9 @@ import android.media.Image;
 
 public class SettableImageProxy implements d1_2 {
     public final d1_2 Y;
-    public final x0_2 j0;
+    public final ImageInfo j0;
 
-    public SettableImageProxy(d1_2 image, x0_2 imageInfo) {
+    public SettableImageProxy(d1_2 image, ImageInfo imageInfo) {
         this.Y = image;
         this.j0 = imageInfo;
     }
@@ -19,7 +19,7 @@ public class SettableImageProxy implements d1_2 {
     }
 
     @Override
-    public x0_2 D() {
+    public ImageInfo D() {
         return j0;
     }
 

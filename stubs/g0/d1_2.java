@@ -7,7 +7,7 @@ public interface d1_2 extends AutoCloseable {
     @Override
     void close();
 
-    x0_2 D();
+    ImageInfo D();
 
     Image G();
 }

@@ -3,9 +3,9 @@ package s0;
 
 public final class AdapterCameraInternal {
     public final m0.CameraInternal X;
-    public final m0.c_2 Y;
+    public final m0.RestrictedCameraInfo Y;
 
-    public AdapterCameraInternal(m0.CameraInternal camera, m0.c_2 info) {
+    public AdapterCameraInternal(m0.CameraInternal camera, m0.RestrictedCameraInfo info) {
         this.X = camera;
         this.Y = info;
     }

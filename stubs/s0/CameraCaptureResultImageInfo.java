@@ -2,7 +2,7 @@
 // the image info of a frame the camera captured, a = its capture result.
 package s0;
 
-public class CameraCaptureResultImageInfo implements g0.x0_2 {
+public class CameraCaptureResultImageInfo implements g0.ImageInfo {
     public final m0.CameraCaptureResult a;
 
     public CameraCaptureResultImageInfo(m0.CameraCaptureResult cameraCaptureResult) {

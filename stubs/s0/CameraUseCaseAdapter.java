@@ -10,7 +10,7 @@ public class CameraUseCaseAdapter {
     public final AdapterCameraInternal Y;
     private final ArrayList<Object> useCases = new ArrayList<>();
 
-    public CameraUseCaseAdapter(m0.CameraInternal camera, m0.CameraInternal secondaryCamera, m0.c_2 cameraInfo, m0.c_2 secondaryInfo,
+    public CameraUseCaseAdapter(m0.CameraInternal camera, m0.CameraInternal secondaryCamera, m0.RestrictedCameraInfo cameraInfo, m0.RestrictedCameraInfo secondaryInfo,
             Object layout, Object secondaryLayout, r.CameraDeviceSurfaceManager surfaceManager, fc.f0_2 extra, m0.UseCaseConfigFactory configFactory) {
         this.X = new AdapterCameraInternal(camera, cameraInfo);
         this.Y = secondaryCamera == null ? null : new AdapterCameraInternal(secondaryCamera, secondaryInfo);

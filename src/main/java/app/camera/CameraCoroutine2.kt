@@ -89,7 +89,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
         when (caseId) {
             0 -> {
                 val owner = captured as hd.x_2
-                val threads = owner.Y as c0.n_2
+                val threads = owner.Y as c0.Threads
                 val suspended = gg.a_2.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {

@@ -4,7 +4,7 @@ import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraManager
 
 /** The camera ids the camera manager lists (a = its provider, b = the threads, g = the last list read, under f). */
-class CameraIdList(@JvmField val a: ag.a_2, @JvmField val b: c0.n_2) {
+class CameraIdList(@JvmField val a: ag.a_2, @JvmField val b: c0.Threads) {
     @JvmField val f = Any()
     @JvmField var g: List<*>? = null
     @JvmField val ids = dh.c_2(CameraCoroutine2(this, null, 2), kotlin.coroutines.EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)

@@ -9,7 +9,7 @@ import db.z6;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class CameraStatusMonitor implements AutoCloseable {
-    public final c0.n_2 config;
+    public final c0.Threads config;
     public final dh.g0_2 commandChannel;
     public final dh.a0_2 commandFlow;
     public final dh.q0_2 cameraStatus;
@@ -21,7 +21,7 @@ public final class CameraStatusMonitor implements AutoCloseable {
     public final ah.v1 monitorJob;
     public final dh.c_2 eventFlow;
 
-    public CameraStatusMonitor(ag.a_2 cameraManagerProvider, c0.n_2 config, String cameraId, ah.d1_2 handler) {
+    public CameraStatusMonitor(ag.a_2 cameraManagerProvider, c0.Threads config, String cameraId, ah.d1_2 handler) {
         this.config = config;
         this.cameraId = cameraId;
         this.cameraManager = (CameraManager) cameraManagerProvider.get();

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 @RunWith(RobolectricTestRunner::class)
 class CameraKtJobsTest {
     private val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE) as CameraManager
-    private val threads = c0.n_2(Dispatchers.Unconfined, { it.run() }, Handler(Looper.getMainLooper()))
+    private val threads = c0.Threads(Dispatchers.Unconfined, { it.run() }, Handler(Looper.getMainLooper()))
     private val scope = ah.c0_2.b(Dispatchers.Unconfined)
 
     private fun add(id: String) = shadowOf(manager).addCamera(id, ShadowCameraCharacteristics.newCameraCharacteristics())

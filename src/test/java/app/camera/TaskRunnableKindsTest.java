@@ -65,7 +65,7 @@ public class TaskRunnableKindsTest {
     @Test
     public void runBlockingShutsTheCameraBackendDown() {
         CameraManager manager = (CameraManager) app.getSystemService(android.content.Context.CAMERA_SERVICE);
-        c0.n_2 threads = new c0.n_2(Dispatchers.getUnconfined(), Runnable::run, new android.os.Handler(Looper.getMainLooper()));
+        c0.Threads threads = new c0.Threads(Dispatchers.getUnconfined(), Runnable::run, new android.os.Handler(Looper.getMainLooper()));
         CameraDeviceManager devices = new CameraDeviceManager(new CameraStateOpener(new CameraOpener(() -> manager, threads)), ah.c0_2.b(Dispatchers.getUnconfined()));
         e0.a_2 graph = new e0.a_2();
         graph.d = new Camera2Backend(devices);
@@ -172,7 +172,7 @@ public class TaskRunnableKindsTest {
 
         g0.d1_2 image = new g0.d1_2() {
             public void close() {}
-            public g0.x0_2 D() { return null; }
+            public g0.ImageInfo D() { return null; }
             public android.media.Image G() { return null; }
         };
         g0.r0_2 analyzer = new g0.r0_2() { public void e(g0.d1_2 pending) { seen.add(pending); } };

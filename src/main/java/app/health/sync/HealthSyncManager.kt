@@ -517,7 +517,7 @@ class HealthSyncManager : of.StreamHandler {
         }
     }
 
-    fun cameraConfigFor(selector: g0.r_2): m0.CameraConfig {
+    fun cameraConfigFor(selector: g0.CameraSelector): m0.CameraConfig {
         for (filter in selector.a) {
             val identifier = g0.CameraFilter.a
             if (identifier != identifier) {
@@ -530,7 +530,7 @@ class HealthSyncManager : of.StreamHandler {
         return m0.CameraConfigs.a
     }
 
-    fun bindToLifecycle(owner: androidx.lifecycle.v_2, selector: g0.r_2, group: df.e): LifecycleCamera {
+    fun bindToLifecycle(owner: androidx.lifecycle.v_2, selector: g0.CameraSelector, group: df.e): LifecycleCamera {
         val defaultConfig = g0.LayoutSettings.i0
         Trace.beginSection(b6_2.c("CX:bindToLifecycle-internal"))
         try {
@@ -615,7 +615,7 @@ class HealthSyncManager : of.StreamHandler {
         }
     }
 
-    fun getCameraInfo(selector: g0.r_2): m0.c_2 {
+    fun getCameraInfo(selector: g0.CameraSelector): m0.RestrictedCameraInfo {
         Trace.beginSection(b6_2.c("CX:getCameraInfo"))
         try {
             val cameraX = sink as g0.w_2
@@ -628,12 +628,12 @@ class HealthSyncManager : of.StreamHandler {
                 val infos = cache as HashMap<Any?, Any?>
                 var found = infos[key]
                 if (found == null) {
-                    found = m0.c_2(cameraInfo, config)
+                    found = m0.RestrictedCameraInfo(cameraInfo, config)
                     infos[key] = found
                 }
                 found
             }
-            return info as m0.c_2
+            return info as m0.RestrictedCameraInfo
         } finally {
             Trace.endSection()
         }

@@ -37,7 +37,7 @@ import g0.d1_2;
 import g0.Analyzer;
 import g0.SurfaceProvider;
 import g0.SettableImageProxy;
-import g0.x0_2;
+import g0.ImageInfo;
 import g0.SurfaceRequest;
 
 import g4.i1_2;
@@ -188,7 +188,7 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
      */
     @Override
     public void b(SettableImageProxy imageProxy) {
-        x0_2 imageInfo = imageProxy.j0;
+        ImageInfo imageInfo = imageProxy.j0;
         p owner = (p) this.target;
         Image image = imageProxy.Y.G();
         if (image == null) {
@@ -465,7 +465,7 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
             if (acquireLatestImage != null) {
                 k_2 imageQueue = owner.c;
                 imageQueue.getClass();
-                x0_2 imageInfo = acquireLatestImage.D();
+                ImageInfo imageInfo = acquireLatestImage.D();
                 CameraCaptureResult cameraResult = imageInfo instanceof s0.CameraCaptureResultImageInfo ? ((s0.CameraCaptureResultImageInfo) imageInfo).a : null;
                 // A frame is kept only if its metadata is an s0.CameraCaptureResultImageInfo camera result reporting
                 // LOCKED_FOCUSED or PASSIVE_FOCUSED. Every other frame is closed at once.

@@ -27,7 +27,7 @@ public class CameraProviderTest {
         provider.attachCameraX(new g0.w_2(cameras, new m0.CameraFactory(coordinator), config, presence, new g0.p1_2()),
                 RuntimeEnvironment.getApplication());
         assertEquals(1, presence.n.size());
-        g0.r_2 any = new g0.r_2(List.of());
+        g0.CameraSelector any = new g0.CameraSelector(List.of());
         assertSame(provider.getCameraInfo(any), provider.getCameraInfo(any));
 
         v_2 first = () -> null, second = () -> null;

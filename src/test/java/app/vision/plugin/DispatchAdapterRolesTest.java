@@ -40,16 +40,16 @@ public class DispatchAdapterRolesTest {
     /** A camera frame: a one-plane luma image (or none), counting its closes. */
     static final class Frame implements g0.d1_2 {
         final Image image;
-        final g0.x0_2 info;
+        final g0.ImageInfo info;
         int closed;
 
-        Frame(Image image, g0.x0_2 info) {
+        Frame(Image image, g0.ImageInfo info) {
             this.image = image;
             this.info = info;
         }
 
         @Override public void close() { closed++; }
-        @Override public g0.x0_2 D() { return info; }
+        @Override public g0.ImageInfo D() { return info; }
         @Override public Image G() { return image; }
     }
 

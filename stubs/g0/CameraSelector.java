@@ -1,4 +1,4 @@
-// Stand-in for CameraX CameraSelector (generated name g0.r_2): a = its camera filters, c = select.
+// Stand-in for CameraX CameraSelector: a = its camera filters, c = select.
 package g0;
 
 import java.util.ArrayList;
@@ -6,10 +6,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.function.Predicate;
 
-public class r_2 {
+public class CameraSelector {
     public final List<Predicate<m0.CameraInternal>> a;
 
-    public r_2(List<Predicate<m0.CameraInternal>> filters) {
+    public CameraSelector(List<Predicate<m0.CameraInternal>> filters) {
         this.a = new ArrayList<>(filters);
     }
 
