@@ -12,7 +12,7 @@ public final class p {
     private p() {
     }
 
-    public static Bitmap a(g0.d1_2 imageProxy) {
+    public static Bitmap a(g0.ImageProxy imageProxy) {
         Image image = imageProxy.G();
         int width = image.getWidth();
         int height = image.getHeight();

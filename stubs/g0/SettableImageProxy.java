@@ -4,11 +4,11 @@ package g0;
 
 import android.media.Image;
 
-public class SettableImageProxy implements d1_2 {
-    public final d1_2 Y;
+public class SettableImageProxy implements ImageProxy {
+    public final ImageProxy Y;
     public final ImageInfo j0;
 
-    public SettableImageProxy(d1_2 image, ImageInfo imageInfo) {
+    public SettableImageProxy(ImageProxy image, ImageInfo imageInfo) {
         this.Y = image;
         this.j0 = imageInfo;
     }

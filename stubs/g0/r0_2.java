@@ -3,6 +3,6 @@ package g0;
 
 public abstract class r0_2 {
     public final Object B0 = new Object();
-    public d1_2 C0, D0;
-    public abstract void e(d1_2 image);
+    public ImageProxy C0, D0;
+    public abstract void e(ImageProxy image);
 }

@@ -3,5 +3,5 @@ package m0;
 
 public interface ImageReaderProxy {
     /** The newest image, older pending ones dropped; null when none; IllegalStateException when too many are open. */
-    g0.d1_2 acquireLatestImage();
+    g0.ImageProxy acquireLatestImage();
 }

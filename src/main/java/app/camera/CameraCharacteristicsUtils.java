@@ -19,9 +19,9 @@ public abstract class CameraCharacteristicsUtils {
      *
      * @return The default torch strength level.
      */
-    public static final int getTorchStrengthDefault(z.t_2 cameraInfo) {
+    public static final int getTorchStrengthDefault(z.CameraMetadata cameraInfo) {
         CameraCharacteristics.Key<Integer> key = CameraCharacteristics.FLASH_TORCH_STRENGTH_DEFAULT_LEVEL;
-        // cameraInfo must be a CameraMetadataAdapter; any other z.t_2 fails with
+        // cameraInfo must be a CameraMetadataAdapter; any other z.CameraMetadata fails with
         // ClassCastException.
         CameraMetadataAdapter cameraProperties = (CameraMetadataAdapter) cameraInfo;
         Integer level = cameraProperties.get(key);
@@ -39,7 +39,7 @@ public abstract class CameraCharacteristicsUtils {
      *
      * @return The maximum torch strength level.
      */
-    public static final int getTorchStrength(z.t_2 cameraInfo) {
+    public static final int getTorchStrength(z.CameraMetadata cameraInfo) {
         // Uses the same maximum-level key as isTorchStrengthAdjustable, obtained through
         // VersatileFactory.
         CameraCharacteristics.Key key = VersatileFactory.torchStrengthMaxLevelKey();
@@ -54,7 +54,7 @@ public abstract class CameraCharacteristicsUtils {
     /**
      * Returns true if the camera reports a maximum torch strength level above 1.
      */
-    public static final boolean isTorchStrengthAdjustable(z.t_2 cameraInfo) {
+    public static final boolean isTorchStrengthAdjustable(z.CameraMetadata cameraInfo) {
         CameraCharacteristics.Key key = VersatileFactory.torchStrengthMaxLevelKey();
         CameraMetadataAdapter cameraProperties = (CameraMetadataAdapter) cameraInfo;
         Integer level = (Integer) cameraProperties.get(key);

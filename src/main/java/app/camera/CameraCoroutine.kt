@@ -59,7 +59,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
     /**
      * Fills the same three fields as the previous constructor; only the parameter order differs.
      */
-    constructor(graph: w.x_2, completion: fg.c_2?, second: Any?, first: Any?, variant: Int) : super(2, completion) {
+    constructor(graph: w.CameraGraph, completion: fg.c_2?, second: Any?, first: Any?, variant: Int) : super(2, completion) {
         this.variant = variant
         tertiary = graph
         secondary = second
@@ -94,8 +94,8 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
             7 -> CameraCoroutine(tertiary as kotlinx.coroutines.flow.SharingStarted, secondary as dh.g_2, primary as dh.g0_2, completion, 7)
             8 -> CameraCoroutine(secondary as dh.h_2, primary as eh.e, completion, 8).also { it.tertiary = receiver }
             9 -> CameraCoroutine(secondary as i4.h_2, primary as Ref.BooleanRef, completion, 9).also { it.tertiary = receiver }
-            10 -> CameraCoroutine(tertiary as w.x_2, completion, secondary as List<*>, primary as w.e1_2, 10)
-            11 -> CameraCoroutine(tertiary as w.x_2, completion, secondary as w.a_2, primary as Map<*, *>, 11)
+            10 -> CameraCoroutine(tertiary as w.CameraGraph, completion, secondary as List<*>, primary as w.e1_2, 10)
+            11 -> CameraCoroutine(tertiary as w.CameraGraph, completion, secondary as w.a_2, primary as Map<*, *>, 11)
             12 -> CameraCoroutine(primary as w.u0, completion, 12)
             13 -> CameraCoroutine(tertiary as a8.h_2, secondary as bh.d_2, primary as Map<*, *>, completion, 13)
             14 -> CameraCoroutine(primary as z1.w_2, completion, 14).also { it.secondary = receiver }
@@ -608,7 +608,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 cb.o0_2.b(result)
-                val deferred = w.x_2.m(tertiary as w.x_2).l(secondary as List<*>, primary as w.e1_2)
+                val deferred = w.CameraGraph.m(tertiary as w.CameraGraph).l(secondary as List<*>, primary as w.e1_2)
                 label = 1
                 // The awaited value is returned unchanged; a resume at label 1 returns result
                 // directly.
@@ -629,7 +629,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 cb.o0_2.b(result)
-                val deferred = w.x_2.m(tertiary as w.x_2).g(secondary as w.a_2, primary as Map<*, *>)
+                val deferred = w.CameraGraph.m(tertiary as w.CameraGraph).g(secondary as w.a_2, primary as Map<*, *>)
                 label = 1
                 // Same as the list variant, for a group and a map.
                 return (deferred as ah.o_2).u(this)

@@ -345,7 +345,7 @@ public final class TaskRunnable implements Runnable {
                             // C0 is cleared before e is called, so the same pending item is not
                             // delivered twice.
                             processor.D0 = null;
-                            g0.d1_2 pending = processor.C0;
+                            g0.ImageProxy pending = processor.C0;
                             if (pending != null) {
                                 processor.C0 = null;
                                 processor.e(pending);

@@ -198,7 +198,7 @@ class CameraKtJobsTest {
         assertEquals(setOf("0", "1"), source.ids.toSet())
         assertFalse(firstSet.element)
 
-        val graph = w.x_2()
+        val graph = w.CameraGraph()
         val parameters = w.e1_2()
         assertEquals(listOf(listOf("r"), parameters), call(CameraCoroutine(graph, null, listOf("r"), parameters, 10)))
         val queue = w.u0().also { it.e.add(w.r0_2()) }

@@ -170,12 +170,12 @@ public class TaskRunnableKindsTest {
         assertEquals(List.of("prepared", keptEntry, "prepared"), seen.subList(0, 3));
         assertEquals(Set.of(keptEntry, otherEntry), new HashSet<>(seen.subList(3, 5)));
 
-        g0.d1_2 image = new g0.d1_2() {
+        g0.ImageProxy image = new g0.ImageProxy() {
             public void close() {}
             public g0.ImageInfo D() { return null; }
             public android.media.Image G() { return null; }
         };
-        g0.r0_2 analyzer = new g0.r0_2() { public void e(g0.d1_2 pending) { seen.add(pending); } };
+        g0.r0_2 analyzer = new g0.r0_2() { public void e(g0.ImageProxy pending) { seen.add(pending); } };
         analyzer.C0 = analyzer.D0 = image;
         run(17, analyzer);
         run(17, analyzer);

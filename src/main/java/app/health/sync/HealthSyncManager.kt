@@ -488,7 +488,7 @@ class HealthSyncManager : of.StreamHandler {
     }
 
     fun setCameraOperatingMode(mode: Int) {
-        val cameraX = sink as g0.w_2? ?: return
+        val cameraX = sink as g0.CameraX? ?: return
         val factory = cameraX.g ?: throw IllegalStateException("CameraX not initialized yet.")
         val coordinator = factory.e
         val repository = synchronized(coordinator.b) {
@@ -535,7 +535,7 @@ class HealthSyncManager : of.StreamHandler {
         Trace.beginSection(b6_2.c("CX:bindToLifecycle-internal"))
         try {
             cb.id_2.a()
-            val cameraX = sink as g0.w_2
+            val cameraX = sink as g0.CameraX
             val camera = selector.c(cameraX.a.c())
             camera.o(true)
             val cameraInfo = getCameraInfo(selector)
@@ -618,7 +618,7 @@ class HealthSyncManager : of.StreamHandler {
     fun getCameraInfo(selector: g0.CameraSelector): m0.RestrictedCameraInfo {
         Trace.beginSection(b6_2.c("CX:getCameraInfo"))
         try {
-            val cameraX = sink as g0.w_2
+            val cameraX = sink as g0.CameraX
             val cameraInfo = selector.c(cameraX.a.c()).q()
             val config = cameraConfigFor(selector)
             val key = cb.ga_2.a(cameraInfo.d(), null, config.X)
@@ -639,7 +639,7 @@ class HealthSyncManager : of.StreamHandler {
         }
     }
 
-    fun attachCameraX(cameraX: g0.w_2?, context: Context?) {
+    fun attachCameraX(cameraX: g0.CameraX?, context: Context?) {
         // The listener is registered and the initial task posted under the host lock, so they see
         // the sink and context set just above.
         synchronized(host) {

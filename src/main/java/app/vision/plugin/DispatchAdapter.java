@@ -33,7 +33,7 @@ import com.google.mlkit.vision.common.InputImage;
 
 import f1.j_2;
 
-import g0.d1_2;
+import g0.ImageProxy;
 import g0.Analyzer;
 import g0.SurfaceProvider;
 import g0.SettableImageProxy;
@@ -461,7 +461,7 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
         ZslControlImpl owner = (ZslControlImpl) this.target;
         imageReader.getClass();
         try {
-            d1_2 acquireLatestImage = imageReader.acquireLatestImage();
+            ImageProxy acquireLatestImage = imageReader.acquireLatestImage();
             if (acquireLatestImage != null) {
                 k_2 imageQueue = owner.c;
                 imageQueue.getClass();
@@ -493,7 +493,7 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
                 if (((o6.k_2) imageQueue.i0) == null || evicted == null) {
                     return;
                 }
-                ((d1_2) evicted).close();
+                ((ImageProxy) evicted).close();
             }
         } catch (IllegalStateException unused) {
             // 6 is the value of Log.ERROR. A failed acquire only logs and skips this frame.

@@ -24,7 +24,7 @@ public class CameraProviderTest {
         m0.CameraCoordinator coordinator = new m0.CameraCoordinator();
         coordinator.c = cameras;
         m0.CameraPresenceProvider presence = new m0.CameraPresenceProvider();
-        provider.attachCameraX(new g0.w_2(cameras, new m0.CameraFactory(coordinator), config, presence, new g0.p1_2()),
+        provider.attachCameraX(new g0.CameraX(cameras, new m0.CameraFactory(coordinator), config, presence, new g0.p1_2()),
                 RuntimeEnvironment.getApplication());
         assertEquals(1, presence.n.size());
         g0.CameraSelector any = new g0.CameraSelector(List.of());

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class DispatchAdapterRolesTest {
     /** A camera frame: a one-plane luma image (or none), counting its closes. */
-    static final class Frame implements g0.d1_2 {
+    static final class Frame implements g0.ImageProxy {
         final Image image;
         final g0.ImageInfo info;
         int closed;

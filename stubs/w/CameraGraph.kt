@@ -1,7 +1,7 @@
-// Stand-in for camera2-pipe's CameraGraph (generated name w.x_2): m = its 3A controller (itself), l/g submit 3A settings.
+// Stand-in for camera2-pipe's CameraGraph: m = its 3A controller (itself), l/g submit 3A settings.
 package w
 
-class x_2 {
+class CameraGraph {
     @JvmField val submitted = ArrayList<Any?>()
 
     fun l(requests: List<*>, parameters: e1_2): ah.o_2 = submit(listOf(requests, parameters))
@@ -12,6 +12,6 @@ class x_2 {
 
     companion object {
         @JvmStatic
-        fun m(graph: x_2): x_2 = graph
+        fun m(graph: CameraGraph): CameraGraph = graph
     }
 }
