@@ -7,7 +7,7 @@ import java.util.Map;
 
 public final class b_2 {
     public final r6.e a;
-    public final n4.a_2 c = new n4.a_2();
+    public final n4.SynchronizedObject c = new n4.SynchronizedObject();
     public boolean d;
     public boolean e;
     public final Map<String, r6.d_2> g = new LinkedHashMap<>();

@@ -6,7 +6,7 @@ import app.health.mapping.ObjectHolder;
 public final class SharePlusPlugin {
     /** Attached to the engine and its activity: the share, its manager taking the sheet's result, the channel's handler. */
     public void a(df.FlutterEngine engine) {
-        b_2 manager = new b_2();
+        ShareSuccessManager manager = new ShareSuccessManager();
         a8.h_2 share = new a8.h_2(2);
         share.context = engine.a;
         share.i0 = new gh.d_2(kotlinx.coroutines.Dispatchers.getMain());

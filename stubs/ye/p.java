@@ -11,7 +11,7 @@ import com.google.mlkit.vision.barcode.BarcodeScanner;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class p {
-    public ze.c_2 s = ze.c_2.NO_DUPLICATES;
+    public ze.DetectionSpeed s = ze.DetectionSpeed.NO_DUPLICATES;
     public boolean n;
     public long t = 250;
     public boolean r;

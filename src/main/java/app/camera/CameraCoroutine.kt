@@ -735,7 +735,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 if (error == null) {
                     return unit
                 }
-                val share = state.Z as xe.b_2
+                val share = state.Z as xe.ShareSuccessManager
                 share.Y.set(true)
                 share.X = null
                 reporter.d("Share failed", error.message, error)
@@ -753,7 +753,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
         }
         // Reporting marks the share state's Y as true and clears its X before logging through the
         // reporter.
-        val share = state.Z as xe.b_2
+        val share = state.Z as xe.ShareSuccessManager
         share.Y.set(true)
         share.X = null
         reporter.d("Share failed", error.message, error)

@@ -23,7 +23,7 @@ public class PluginRepliesTest {
         a8.h_2 sharer = new a8.h_2(2);
         sharer.context = app;
         sharer.j0 = kotlinx.coroutines.Dispatchers.getUnconfined();
-        ah.c0_2.v(new CameraCoroutine(sharer, new bh.d_2(10, new app.health.mapping.ObjectHolder(sharer, new xe.b_2()), result), arguments, null, 13));
+        ah.c0_2.v(new CameraCoroutine(sharer, new bh.d_2(10, new app.health.mapping.ObjectHolder(sharer, new xe.ShareSuccessManager()), result), arguments, null, 13));
     }
 
     @Test

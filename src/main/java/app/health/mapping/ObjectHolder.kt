@@ -202,7 +202,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
         }
     }
 
-    constructor(share: a8.h_2, plugin: xe.b_2) : this(24, share, plugin)
+    constructor(share: a8.h_2, plugin: xe.ShareSuccessManager) : this(24, share, plugin)
 
     constructor(registry: c8.b_2) : this(18, registry, l_2(registry))
 
@@ -334,7 +334,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
             aggregated.putAll(restored)
         }
         // Providers in `registry.g` are read under the `registry.c` lock.
-        synchronized(registry.c as n4.a_2) {
+        synchronized(registry.c as n4.SynchronizedObject) {
             @Suppress("UNCHECKED_CAST")
             for ((key, holder) in registry.g as Map<String, r6.d_2>) {
                 aggregated.putBundle(key, holder.a())
@@ -1273,7 +1273,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
             o6.k_2.i("Map arguments expected")
             return
         }
-        val th = second as xe.b_2
+        val th = second as xe.ShareSuccessManager
         val canHandle: AtomicBoolean = th.Y
         val expected = true
         // Only one result is kept pending. If one was already pending, it receives the unavailable

@@ -127,7 +127,7 @@ class HealthSyncManager : of.StreamHandler {
         runner: i8.k_2,
         processor: j7.g_2,
         database: WorkDatabase,
-        spec: r7.p,
+        spec: r7.WorkSpec,
         labels: ArrayList<*>,
     ) {
         extras = a8.e(3)

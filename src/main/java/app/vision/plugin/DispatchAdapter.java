@@ -195,9 +195,9 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
             imageProxy.close();
             return;
         }
-        ze.c_2 speed = owner.s;
+        ze.DetectionSpeed speed = owner.s;
         s_2 errorCallback = owner.d;
-        ze.c_2 normal = ze.c_2.NORMAL;
+        ze.DetectionSpeed normal = ze.DetectionSpeed.NORMAL;
         // While owner.n is set, NORMAL-speed frames are dropped unprocessed. The first such frame
         // sets n and posts a task to the main looper after owner.t ms.
         if (speed == normal && owner.n) {

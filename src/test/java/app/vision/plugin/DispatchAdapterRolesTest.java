@@ -116,13 +116,13 @@ public class DispatchAdapterRolesTest {
         assertEquals(1, analyze(owner, new Frame(null, () -> 0)).closed);
         assertEquals(0, scans.get());
         // Throttle: the first NORMAL frame is scanned and sets the flag, the next is dropped until the reset.
-        owner.s = ze.c_2.NORMAL;
+        owner.s = ze.DetectionSpeed.NORMAL;
         analyze(owner, qrFrame("a", false));
         assertEquals(1, analyze(owner, qrFrame("a", false)).closed);
         assertEquals(1, scans.get());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(owner.t));
         assertFalse(owner.n);
-        owner.s = ze.c_2.UNRESTRICTED;
+        owner.s = ze.DetectionSpeed.UNRESTRICTED;
         // Through an inverted bitmap, a light-on-dark code reads.
         owner.r = true;
         found.clear();

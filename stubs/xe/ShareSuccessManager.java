@@ -1,4 +1,4 @@
-// Stand-in for share_plus's ShareSuccessManager (generated name xe.b_2): X = the pending result,
+// Stand-in for share_plus's ShareSuccessManager: X = the pending result,
 // Y = whether the result may be taken (no share pending); the share sheet's activity result answers X
 // with the target the sheet reported to SharePlusPendingIntent.
 package xe;
@@ -11,7 +11,7 @@ import io.flutter.plugin.common.PluginRegistry;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class b_2 implements PluginRegistry.ActivityResultListener {
+public final class ShareSuccessManager implements PluginRegistry.ActivityResultListener {
     public nf.p X;
     public final AtomicBoolean Y = new AtomicBoolean(true);
 

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager WorkSpec.
+package r7;
+
+public class WorkSpec {
+}
