@@ -238,7 +238,7 @@ object HealthConnectProvider {
         instant ?: local?.let { LocalDateTime.parse(it).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() }
 
     /** The provider's data service as one app (callerPackage) sees it. */
-    class Service internal constructor(private val callerPackage: String) : g4.w_2.VersionedService {
+    class Service internal constructor(private val callerPackage: String) : g4.Client.VersionedService {
         override fun asBinder(): IBinder? = null
 
         override fun getApiVersion(): Int = API_VERSION

@@ -11,7 +11,7 @@ import androidx.health.platform.client.impl.ipc.RemoteFutureOperation;
  * Binds the provider app named by the connection configuration and runs service calls on it. e is
  * the provider's API version once asked (DispatchAdapter's version transform stores it).
  */
-public class b_2 extends g4.w_2 {
+public class b_2 extends g4.Client {
     public Integer e = 0;
     private final Context context;
     private final gh.u_2 connection;
@@ -30,7 +30,7 @@ public class b_2 extends g4.w_2 {
         vb.t_2 future = new vb.t_2();
         try {
             HealthConnectProvider.Service service = HealthConnectProvider.bind(context, connection.b);
-            int version = g4.w_2.c(service);
+            int version = g4.Client.c(service);
             e = version;
             if (version < minApiVersion) {
                 throw new RemoteException("Provider API version " + version + " is below " + minApiVersion);

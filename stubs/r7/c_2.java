@@ -35,8 +35,8 @@ public final class c_2 implements app.health.mapping.ResultCallback, dh.g_2 {
     }
 
     /** Kind 8: createRenderers, the base renderers: video, audio, text and metadata, each told its listener. */
-    public g4.f1_2[] g(android.os.Handler eventHandler, g4.z_2 videoListener, g4.z_2 audioListener, g4.z_2 textOutput, g4.z_2 metadataOutput) {
-        return new g4.f1_2[] {
+    public g4.Renderer[] g(android.os.Handler eventHandler, g4.z_2 videoListener, g4.z_2 audioListener, g4.z_2 textOutput, g4.z_2 metadataOutput) {
+        return new g4.Renderer[] {
             new BaseRenderer(2, eventHandler, videoListener),
             new BaseRenderer(1, eventHandler, audioListener),
             new BaseRenderer(3, eventHandler, textOutput),
@@ -45,7 +45,7 @@ public final class c_2 implements app.health.mapping.ResultCallback, dh.g_2 {
     }
 
     /** A base renderer of kind 8: its track type (C.TRACK_TYPE_*) and the listener it reports to. */
-    public static final class BaseRenderer implements g4.f1_2 {
+    public static final class BaseRenderer implements g4.Renderer {
         public final int trackType;
         public final android.os.Handler eventHandler;
         public final g4.z_2 listener;

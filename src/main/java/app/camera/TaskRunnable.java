@@ -49,7 +49,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * The player argument is not kept, and this constructor always selects branch 19.
      */
-    public TaskRunnable(g4.k0_2 player, g4.c1_2 message) {
+    public TaskRunnable(g4.ExoPlayerImplInternal player, g4.PlayerMessage message) {
         this.id = 19;
         this.invoke = message;
     }
@@ -358,12 +358,12 @@ public final class TaskRunnable implements Runnable {
                     return;
                 case 19:
                     {
-                        g4.c1_2 message = (g4.c1_2) this.invoke;
-                        // Only a g4.k_2 is logged and passed to x2.a_2.i; other throwables reach
+                        g4.PlayerMessage message = (g4.PlayerMessage) this.invoke;
+                        // Only a g4.ExoPlaybackException is logged and passed to x2.a_2.i; other throwables reach
                         // the outer rethrow.
                         try {
                             if (false) {
-                                throw (g4.k_2) null;
+                                throw (g4.ExoPlaybackException) null;
                             }
                             synchronized (message) {}
                             // message.b(true) runs even when delivery throws.
@@ -372,7 +372,7 @@ public final class TaskRunnable implements Runnable {
                             } finally {
                                 message.b(true);
                             }
-                        } catch (g4.k_2 e) {
+                        } catch (g4.ExoPlaybackException e) {
                             c4.a_2.m("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.",
                                     e);
                             x2.a_2.i(e);

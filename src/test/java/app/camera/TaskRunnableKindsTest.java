@@ -124,9 +124,9 @@ public class TaskRunnableKindsTest {
 
     @Test
     public void playerMessageAndAnalyticsRelease() {
-        g4.c1_2 message = new g4.c1_2((type, payload) -> seen.add(List.of(type, payload)), 3, "p");
+        g4.PlayerMessage message = new g4.PlayerMessage((type, payload) -> seen.add(List.of(type, payload)), 3, "p");
         new TaskRunnable(null, message).run();
-        g4.c1_2 failing = new g4.c1_2((type, payload) -> { throw new g4.k_2("boom"); }, 1, null);
+        g4.PlayerMessage failing = new g4.PlayerMessage((type, payload) -> { throw new g4.ExoPlaybackException("boom"); }, 1, null);
         assertThrows(RuntimeException.class, () -> new TaskRunnable(null, failing).run());
         assertTrue(message.processed && failing.processed);
 

@@ -40,8 +40,8 @@ import g0.SettableImageProxy;
 import g0.ImageInfo;
 import g0.SurfaceRequest;
 
-import g4.i1_2;
-import g4.w_2;
+import g4.RenderersFactory;
+import g4.Client;
 
 import i8.k_2;
 
@@ -121,7 +121,7 @@ import ye.s_2;
  * the others cast target to a single type, so a wrong kind and target pairing fails with
  * ClassCastException when the callback runs.
  */
-public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, n_2, i1_2, of.c_2, ScoreProvider, MethodCallHandler, OnImageAvailableListener, kb.OnCompleteListener, c4.Consumer, of.b_2, SurfaceProvider, OnSuccessListener, Analyzer {
+public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, n_2, RenderersFactory, of.c_2, ScoreProvider, MethodCallHandler, OnImageAvailableListener, kb.OnCompleteListener, c4.Consumer, of.b_2, SurfaceProvider, OnSuccessListener, Analyzer {
     // Selects which of the callback behaviours below this instance carries out.
     public final int kind;
     // The object the selected behaviour works on.
@@ -268,9 +268,9 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
 
     @Override
     public void c(IInterface iInterface, t_2 result) throws RemoteException {
-        w_2 service = (w_2) this.target;
+        Client service = (Client) this.target;
         service.getClass();
-        result.l(w_2.c(iInterface));
+        result.l(Client.c(iInterface));
     }
 
     /**
@@ -504,15 +504,15 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
     }
 
     @Override
-    public g4.f1_2[] g(Handler handler, g4.z_2 listener, g4.z_2 listener2, g4.z_2 listener3, g4.z_2 listener4) {
+    public g4.Renderer[] g(Handler handler, g4.z_2 listener, g4.z_2 listener2, g4.z_2 listener3, g4.z_2 listener4) {
         ne.d_2 factory = (ne.d_2) this.target;
-        g4.f1_2[] renderers = new r7.c_2(factory.X, 8).g(handler, listener, listener2, listener3, listener4);
+        g4.Renderer[] renderers = new r7.c_2(factory.X, 8).g(handler, listener, listener2, listener3, listener4);
         int length = renderers.length;
         // The result is one longer than the base renderers, with ne.b_2 last; for example, 4 base
         // renderers give 5, with the new one at index 4.
         Object copyOf = Arrays.copyOf(renderers, length + 1);
-        ((g4.f1_2[]) copyOf)[length] = new ne.b_2(factory);
-        return (g4.f1_2[]) copyOf;
+        ((g4.Renderer[]) copyOf)[length] = new ne.b_2(factory);
+        return (g4.Renderer[]) copyOf;
     }
 
     @Override

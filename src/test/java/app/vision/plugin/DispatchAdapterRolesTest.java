@@ -213,7 +213,7 @@ public class DispatchAdapterRolesTest {
         assertEquals(List.of(item), consumed);
 
         ne.d_2 factory = new ne.d_2(null);
-        g4.f1_2[] renderers = new DispatchAdapter(0, factory).g(null, null, null, null, null);
+        g4.Renderer[] renderers = new DispatchAdapter(0, factory).g(null, null, null, null, null);
         assertEquals(5, renderers.length);
         assertSame(factory, ((ne.b_2) renderers[4]).a);
     }
@@ -221,11 +221,11 @@ public class DispatchAdapterRolesTest {
     @Test
     public void healthConnectServiceCalls() throws Exception {
         vb.t_2 future = new vb.t_2();
-        g4.w_2.VersionedService service = new g4.w_2.VersionedService() {
+        g4.Client.VersionedService service = new g4.Client.VersionedService() {
             @Override public int getApiVersion() { return 42; }
             @Override public android.os.IBinder asBinder() { return null; }
         };
-        new DispatchAdapter(0, new g4.w_2()).c((IInterface) service, future);
+        new DispatchAdapter(0, new g4.Client()).c((IInterface) service, future);
         assertEquals(42, future.get());
         h3.b_2 client = new h3.b_2(null, null);
         assertEquals(7, new DispatchAdapter(0, client).apply_2(7));

@@ -1,11 +1,10 @@
-// Stand-in for the Health Connect IPC client (androidx.health.platform.client.impl.ipc.Client, generated name
-// g4.w_2): c is getApiVersion, a call on the bound service's interface.
+// Stand-in for the Health Connect IPC client (androidx.health.platform.client.impl.ipc.Client): c is getApiVersion, a call on the bound service's interface.
 package g4;
 
 import android.os.IInterface;
 import android.os.RemoteException;
 
-public class w_2 {
+public class Client {
     /** The bound service as the version call sees it (IHealthDataService.getApiVersion). */
     public interface VersionedService extends IInterface {
         int getApiVersion() throws RemoteException;

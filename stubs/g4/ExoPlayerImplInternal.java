@@ -1,0 +1,5 @@
+// Stand-in for media3 ExoPlayerImplInternal.
+package g4;
+
+public class ExoPlayerImplInternal {
+}
