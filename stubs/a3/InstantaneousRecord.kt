@@ -5,7 +5,7 @@ import java.time.Instant
 import java.time.ZoneOffset
 
 /** A record taken at one instant. */
-interface InstantaneousRecord : p1_2 {
+interface InstantaneousRecord : Record {
     val time: Instant
     val zoneOffset: ZoneOffset?
 }

@@ -5,7 +5,7 @@ import java.time.Instant
 import java.time.ZoneOffset
 
 /** A record over a time interval. */
-interface IntervalRecord : p1_2 {
+interface IntervalRecord : Record {
     val startTime: Instant
     val startZoneOffset: ZoneOffset?
     val endTime: Instant

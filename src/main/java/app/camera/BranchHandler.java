@@ -80,7 +80,7 @@ public final class BranchHandler implements dh.h_2 {
                 {
                     Iterable records = (List) value;
                     r7.l_2 filter = (r7.l_2) payload;
-                    for (a3.p1_2 record : (Iterable<a3.p1_2>) records) {
+                    for (a3.Record record : (Iterable<a3.Record>) records) {
                         // The time range is read from filter.Y again for every record.
                         u2.TimeRangeFilter timeRange = (u2.TimeRangeFilter) filter.Y;
                         boolean matches;
@@ -94,13 +94,13 @@ public final class BranchHandler implements dh.h_2 {
                             } else {
                                 noMatch: {
                                     if (!(record instanceof a3.h1_2)) {
-                                        if (!(record instanceof a3.s1_2)) {
+                                        if (!(record instanceof a3.SeriesRecord)) {
                                             // Any other record type ends the whole pass with an
                                             // IllegalStateException naming its class.
                                             throw new IllegalStateException(("Unsupported record type for aggregation fallback: "
                                                     + p2.a_2.b.get(qg.q_2.a(record.getClass()))).toString());
                                         }
-                                        a3.s1_2 seriesRecord = (a3.s1_2) record;
+                                        a3.SeriesRecord seriesRecord = (a3.SeriesRecord) record;
                                         List samples = seriesRecord.d();
                                         // An empty sample list gives no match.
                                         if (samples == null || !samples.isEmpty()) {

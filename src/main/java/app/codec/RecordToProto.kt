@@ -15,7 +15,7 @@ import androidx.health.platform.client.proto.x_2
  */
 object RecordToProto {
     @JvmStatic
-    fun a(record: a3.p1_2): x_2 {
+    fun a(record: a3.Record): x_2 {
         val builder = x_2.newBuilder(p2.a_2.nameOf(record))
         val metadata = record.metadata
         if (metadata.id.isNotEmpty()) builder.setUid(metadata.id)
@@ -33,8 +33,8 @@ object RecordToProto {
             is a3.DistanceRecord -> builder.putValue("distance", j0_2.ofDouble(record.distance.inMeters))
             is a3.ActiveCaloriesBurnedRecord -> builder.putValue("energy", j0_2.ofDouble(record.energy.inKilocalories))
             is a3.TotalCaloriesBurnedRecord -> builder.putValue("energy", j0_2.ofDouble(record.energy.inKilocalories))
-            is a3.r0_2 -> {
-                enumValue(a3.r0_2.EXERCISE_TYPE_INT_TO_STRING_MAP, record.exerciseType)?.let { builder.putValue("activityType", it) }
+            is a3.ExerciseSessionRecord -> {
+                enumValue(a3.ExerciseSessionRecord.EXERCISE_TYPE_INT_TO_STRING_MAP, record.exerciseType)?.let { builder.putValue("activityType", it) }
                 builder.putValue("title", record.title?.let { j0_2.ofString(it) })
                 builder.putValue("notes", record.notes?.let { j0_2.ofString(it) })
                 if (record.segments.isNotEmpty()) {
@@ -50,19 +50,19 @@ object RecordToProto {
                     }))
                 }
             }
-            is a3.f1_2 -> {
-                enumValue(a3.f1_2.MINDFULNESS_SESSION_TYPE_INT_TO_STRING_MAP, record.mindfulnessSessionType)
+            is a3.MindfulnessSessionRecord -> {
+                enumValue(a3.MindfulnessSessionRecord.MINDFULNESS_SESSION_TYPE_INT_TO_STRING_MAP, record.mindfulnessSessionType)
                     ?.let { builder.putValue("sessionType", it) }
                 builder.putValue("title", record.title?.let { j0_2.ofString(it) })
                 builder.putValue("notes", record.notes?.let { j0_2.ofString(it) })
             }
-            is a3.y1_2 -> {
+            is a3.SleepSessionRecord -> {
                 builder.putValue("title", record.title?.let { j0_2.ofString(it) })
                 builder.putValue("notes", record.notes?.let { j0_2.ofString(it) })
                 if (record.stages.isNotEmpty()) {
                     builder.putSubTypeDataList("stages", u_2(record.stages.map { stage ->
                         h0_2(stage.startTime.toEpochMilli(), stage.endTime.toEpochMilli(),
-                            enumValue(a3.y1_2.STAGE_TYPE_INT_TO_STRING_MAP, stage.stage)?.let { mapOf("stage" to it) } ?: emptyMap())
+                            enumValue(a3.SleepSessionRecord.STAGE_TYPE_INT_TO_STRING_MAP, stage.stage)?.let { mapOf("stage" to it) } ?: emptyMap())
                     }))
                 }
             }
@@ -90,7 +90,7 @@ object RecordToProto {
                     builder.putValue(name, mass?.let { j0_2.ofDouble(it.inGrams) })
                 }
                 builder.putValue("name", record.name?.let { j0_2.ofString(it) })
-                enumValue(a3.c1_2.MEAL_TYPE_INT_TO_STRING_MAP, record.mealType)?.let { builder.putValue("mealType", it) }
+                enumValue(a3.MealType.MEAL_TYPE_INT_TO_STRING_MAP, record.mealType)?.let { builder.putValue("mealType", it) }
             }
             else -> throw IllegalArgumentException("Unsupported record type " + record.javaClass.name)
         }

@@ -5,17 +5,17 @@ import app.camera.VersatileFactory
 import a3.SpeedRecord
 import a3.LeanBodyMassRecord
 import a3.b2_2
-import a3.c1_2
+import a3.MealType
 import a3.StepsCadenceRecord
-import a3.d1_2
+import a3.MenstruationFlowRecord
 import a3.StepsRecord
 import a3.MenstruationPeriodRecord
 import a3.TotalCaloriesBurnedRecord
-import a3.f1_2
-import a3.g2_2
+import a3.MindfulnessSessionRecord
+import a3.Vo2MaxRecord
 import a3.h1_2
 import a3.i0_2
-import a3.i1_2
+import a3.OvulationTestRecord
 import a3.WheelchairPushesRecord
 import a3.OxygenSaturationRecord
 import a3.ExerciseRoute
@@ -24,19 +24,19 @@ import a3.m0_2
 import a3.n0
 import a3.n1
 import a3.PowerRecord
-import a3.p1_2
+import a3.Record
 import a3.RespiratoryRateRecord
-import a3.r0_2
+import a3.ExerciseSessionRecord
 import a3.RestingHeartRateRecord
 import a3.t0_2
-import a3.t1_2
+import a3.SexualActivityRecord
 import a3.HeartRateRecord
 import a3.HeartRateVariabilityRmssdRecord
 import a3.v1
-import a3.w1_2
+import a3.SkinTemperatureRecord
 import a3.HydrationRecord
 import a3.x1_2
-import a3.y1_2
+import a3.SleepSessionRecord
 import a3.ExerciseLap
 import a3.z1_2
 
@@ -483,7 +483,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
             val converted = ArrayList<Any?>(cg.m_2.i(records))
             val iterator = records.iterator()
             while (iterator.hasNext()) {
-                converted.add(RecordToProto.a(iterator.next() as p1_2))
+                converted.add(RecordToProto.a(iterator.next() as Record))
             }
             val request = q3.UpsertDataRequest(converted)
             val response: vb.t_2 = repository.a(1, ca.j_2(8, repository, request))
@@ -571,12 +571,12 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                     }
                     record = HeartRateRecord(startTime, startZoneOffset, endTime, endZoneOffset, samples, rd_2.g(proto))
                 }
-                "Vo2Max" -> record = g2_2(
+                "Vo2Max" -> record = Vo2MaxRecord(
                     rd_2.k(proto),
                     rd_2.l(proto),
                     rd_2.g(proto),
                     rd_2.a(proto, "vo2"),
-                    rd_2.m(proto, "measurementMethod", g2_2.f as Map<*, *>),
+                    rd_2.m(proto, "measurementMethod", Vo2MaxRecord.f as Map<*, *>),
                 )
                 "Weight" -> record = a3.WeightRecord(
                     rd_2.k(proto),
@@ -599,8 +599,8 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                     f3.t_2.b(rd_2.a(proto, "mass")),
                     rd_2.g(proto),
                 )
-                "SexualActivity" -> record = t1_2(
-                    rd_2.m(proto, "protectionUsed", t1_2.e as Map<*, *>),
+                "SexualActivity" -> record = SexualActivityRecord(
+                    rd_2.m(proto, "protectionUsed", SexualActivityRecord.e as Map<*, *>),
                     rd_2.g(proto),
                     rd_2.k(proto),
                     rd_2.l(proto),
@@ -649,30 +649,30 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                     Percentage(rd_2.a(proto, "percentage")),
                     rd_2.g(proto),
                 )
-                "MindfulnessSession" -> record = f1_2(
+                "MindfulnessSession" -> record = MindfulnessSessionRecord(
                     rd_2.h(proto),
                     rd_2.i(proto),
                     rd_2.c(proto),
                     rd_2.d(proto),
                     rd_2.g(proto),
-                    rd_2.m(proto, "sessionType", f1_2.j as Map<*, *>),
+                    rd_2.m(proto, "sessionType", MindfulnessSessionRecord.j as Map<*, *>),
                     rd_2.j(proto, "title"),
                     rd_2.j(proto, "notes"),
                 )
-                "OvulationTest" -> record = i1_2(
-                    rd_2.m(proto, "result", i1_2.e as Map<*, *>),
+                "OvulationTest" -> record = OvulationTestRecord(
+                    rd_2.m(proto, "result", OvulationTestRecord.e as Map<*, *>),
                     rd_2.g(proto),
                     rd_2.k(proto),
                     rd_2.l(proto),
                 )
-                "BloodGlucose" -> record = a3.d_2(
+                "BloodGlucose" -> record = a3.BloodGlucoseRecord(
                     rd_2.k(proto),
                     rd_2.l(proto),
                     rd_2.g(proto),
                     f3.BloodGlucose(rd_2.a(proto, "level"), f3.c_2.MILLIMOLES_PER_LITER),
-                    rd_2.m(proto, "specimenSource", a3.d_2.k as Map<*, *>),
-                    rd_2.m(proto, "mealType", c1_2.a as Map<*, *>),
-                    rd_2.m(proto, "relationToMeal", a3.d_2.i as Map<*, *>),
+                    rd_2.m(proto, "specimenSource", a3.BloodGlucoseRecord.k as Map<*, *>),
+                    rd_2.m(proto, "mealType", MealType.a as Map<*, *>),
+                    rd_2.m(proto, "relationToMeal", a3.BloodGlucoseRecord.i as Map<*, *>),
                 )
                 "Steps" -> record = StepsRecord(
                     rd_2.h(proto),
@@ -697,8 +697,8 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                     TemperatureFromCelsius.a(rd_2.a(proto, "temperature")),
                     rd_2.m(proto, "measurementLocation", a3.BodyTemperatureMeasurementLocation.a as Map<*, *>),
                 )
-                "Menstruation" -> record = d1_2(
-                    rd_2.m(proto, "flow", d1_2.e as Map<*, *>),
+                "Menstruation" -> record = MenstruationFlowRecord(
+                    rd_2.m(proto, "flow", MenstruationFlowRecord.e as Map<*, *>),
                     rd_2.g(proto),
                     rd_2.k(proto),
                     rd_2.l(proto),
@@ -711,17 +711,17 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                     f3.l_2.a(rd_2.a(proto, "distance")),
                     rd_2.g(proto),
                 )
-                "CervicalMucus" -> record = a3.k_2(
+                "CervicalMucus" -> record = a3.CervicalMucusRecord(
                     rd_2.k(proto),
                     rd_2.l(proto),
                     rd_2.g(proto),
-                    rd_2.m(proto, "texture", a3.k_2.f as Map<*, *>),
-                    rd_2.m(proto, "amount", a3.k_2.h as Map<*, *>),
+                    rd_2.m(proto, "texture", a3.CervicalMucusRecord.f as Map<*, *>),
+                    rd_2.m(proto, "amount", a3.CervicalMucusRecord.h as Map<*, *>),
                 )
                 "SkinTemperature" -> {
                     val base = proto.W()["baseline"] as j0_2?
                     val baseline = if (base != null) TemperatureFromCelsius.a(base.x()) else null
-                    val measurementLocation = rd_2.m(proto, "measurementLocation", w1_2.n as Map<*, *>)
+                    val measurementLocation = rd_2.m(proto, "measurementLocation", SkinTemperatureRecord.n as Map<*, *>)
                     val startTime = rd_2.h(proto)
                     val startZoneOffset = rd_2.i(proto)
                     val endTime = rd_2.c(proto)
@@ -743,7 +743,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                     } else {
                         cg.s_2.X
                     }
-                    record = w1_2(
+                    record = SkinTemperatureRecord(
                         startTime,
                         startZoneOffset,
                         endTime,
@@ -832,7 +832,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                     record = a3.CyclingPedalingCadenceRecord(startTime, startZoneOffset, endTime, endZoneOffset, samples, rd_2.g(proto))
                 }
                 "ActivitySession" -> {
-                    val activityType = rd_2.m(proto, "activityType", r0_2.n as Map<*, *>)
+                    val activityType = rd_2.m(proto, "activityType", ExerciseSessionRecord.n as Map<*, *>)
                     val title = rd_2.j(proto, "title")
                     val notes = rd_2.j(proto, "notes")
                     val startTime = rd_2.h(proto)
@@ -907,7 +907,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                         val hasRoute = proto.W()["hasRoute"] as j0_2?
                         route = if (hasRoute != null && hasRoute.v()) l0_2() else n0()
                     }
-                    record = r0_2(
+                    record = ExerciseSessionRecord(
                         startTime,
                         startZoneOffset,
                         endTime,
@@ -985,7 +985,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                         (proto.W()["vitaminK"] as j0_2?)?.let { u9_2.a(it.x()) },
                         (proto.W()["zinc"] as j0_2?)?.let { u9_2.a(it.x()) },
                         rd_2.j(proto, "name"),
-                        rd_2.m(proto, "mealType", c1_2.a as Map<*, *>),
+                        rd_2.m(proto, "mealType", MealType.a as Map<*, *>),
                     )
                 }
                 "BoneMass" -> {
@@ -1017,14 +1017,14 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                             val stageEnd = Instant.ofEpochMilli(item.t())
                             // A missing or unmapped stage becomes 0.
                             val stage = item.v()["stage"] as j0_2?
-                            val stageType = (y1_2.j as Map<*, *>)[if (stage != null) stage.y() else null] as Int?
+                            val stageType = (SleepSessionRecord.j as Map<*, *>)[if (stage != null) stage.y() else null] as Int?
                             list.add(x1_2(stageStart, stageEnd, stageType ?: 0))
                         }
                         list
                     } else {
                         cg.s_2.X
                     }
-                    record = y1_2(
+                    record = SleepSessionRecord(
                         startTime,
                         startZoneOffset,
                         endTime,

@@ -1,4 +1,4 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.ExerciseSessionRecord (generated name a3.r0_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.ExerciseSessionRecord (a3.ExerciseSessionRecord).
 package androidx.health.connect.client.records
 
-typealias ExerciseSessionRecord = a3.r0_2
+typealias ExerciseSessionRecord = a3.ExerciseSessionRecord

@@ -1,4 +1,4 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.MindfulnessSessionRecord (generated name a3.f1_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.MindfulnessSessionRecord (a3.MindfulnessSessionRecord).
 package androidx.health.connect.client.records
 
-typealias MindfulnessSessionRecord = a3.f1_2
+typealias MindfulnessSessionRecord = a3.MindfulnessSessionRecord

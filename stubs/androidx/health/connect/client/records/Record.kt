@@ -1,4 +1,4 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.Record (generated name a3.p1_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.Record (a3.Record).
 package androidx.health.connect.client.records
 
-typealias Record = a3.p1_2
+typealias Record = a3.Record

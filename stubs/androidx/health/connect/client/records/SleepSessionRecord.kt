@@ -1,4 +1,4 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.SleepSessionRecord (generated name a3.y1_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.SleepSessionRecord (a3.SleepSessionRecord).
 package androidx.health.connect.client.records
 
-typealias SleepSessionRecord = a3.y1_2
+typealias SleepSessionRecord = a3.SleepSessionRecord

@@ -18,13 +18,13 @@ import java.util.Objects;
  * Names the client's reader (ObjectHolder.h with app.codec.rd_2) expects, per type name:
  * "Steps": long "count". "Distance": double "distance" (meters). "ActiveCaloriesBurned": double
  * "energy" (kilocalories). "ActivitySession" (exercise): enum "activityType" (names from
- * a3.r0_2.EXERCISE_TYPE_INT_TO_STRING_MAP), strings "title", "notes"; sub-type lists "segments",
+ * a3.ExerciseSessionRecord.EXERCISE_TYPE_INT_TO_STRING_MAP), strings "title", "notes"; sub-type lists "segments",
  * "laps", "route", boolean "hasRoute". "SleepSession": strings "title", "notes"; sub-type list
- * "stages" whose entries carry start/end and enum "stage" (a3.y1_2.STAGE_TYPE_INT_TO_STRING_MAP).
- * "MindfulnessSession": enum "sessionType" (a3.f1_2.MINDFULNESS_SESSION_TYPE_INT_TO_STRING_MAP),
+ * "stages" whose entries carry start/end and enum "stage" (a3.SleepSessionRecord.STAGE_TYPE_INT_TO_STRING_MAP).
+ * "MindfulnessSession": enum "sessionType" (a3.MindfulnessSessionRecord.MINDFULNESS_SESSION_TYPE_INT_TO_STRING_MAP),
  * "title", "notes". "Nutrition": doubles "calories" and "caloriesFromFat" (kilocalories), the
  * nutrients by their record property names in grams ("protein", "totalCarbohydrate", "totalFat",
- * ...), string "name", enum "mealType" (a3.c1_2.MEAL_TYPE_INT_TO_STRING_MAP).
+ * ...), string "name", enum "mealType" (a3.MealType.MEAL_TYPE_INT_TO_STRING_MAP).
  */
 public final class x_2 {
     private final DataType dataType;

@@ -1,11 +1,11 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.BloodGlucoseRecord (generated name a3.d_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.BloodGlucoseRecord.
 package a3
 
 import androidx.health.connect.client.records.metadata.Metadata
 import java.time.Instant
 import java.time.ZoneOffset
 
-class d_2(
+class BloodGlucoseRecord(
     override val time: Instant,
     override val zoneOffset: ZoneOffset?,
     override val metadata: Metadata,

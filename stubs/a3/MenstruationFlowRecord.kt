@@ -1,21 +1,21 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.SexualActivityRecord (generated name a3.t1_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.MenstruationFlowRecord.
 package a3
 
 import androidx.health.connect.client.records.metadata.Metadata
 import java.time.Instant
 import java.time.ZoneOffset
 
-class t1_2(
-    val protectionUsed: Int,
+class MenstruationFlowRecord(
+    val flow: Int,
     override val metadata: Metadata,
     override val time: Instant,
     override val zoneOffset: ZoneOffset?,
 ) : ValueObject(), InstantaneousRecord {
-    override fun valueFields(): List<Any?> = listOf(protectionUsed, metadata, time, zoneOffset)
+    override fun valueFields(): List<Any?> = listOf(flow, metadata, time, zoneOffset)
 
     companion object {
         /** Proto enum names to the record's int constants. */
         @JvmField
-        val e: Map<String, Int> = mapOf("protected" to 1, "unprotected" to 2)
+        val e: Map<String, Int> = mapOf("light" to 1, "medium" to 2, "heavy" to 3)
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.MindfulnessSessionRecord (generated name a3.f1_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.MindfulnessSessionRecord.
 package a3
 
 import androidx.health.connect.client.aggregate.AggregateMetric
@@ -7,7 +7,7 @@ import java.time.Duration
 import java.time.Instant
 import java.time.ZoneOffset
 
-class f1_2(
+class MindfulnessSessionRecord(
     override val startTime: Instant,
     override val startZoneOffset: ZoneOffset?,
     override val endTime: Instant,

@@ -1,11 +1,11 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.SkinTemperatureRecord (generated name a3.w1_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.SkinTemperatureRecord.
 package a3
 
 import androidx.health.connect.client.records.metadata.Metadata
 import java.time.Instant
 import java.time.ZoneOffset
 
-class w1_2(
+class SkinTemperatureRecord(
     override val startTime: Instant,
     override val startZoneOffset: ZoneOffset?,
     override val endTime: Instant,

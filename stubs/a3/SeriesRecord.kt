@@ -1,4 +1,4 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.SeriesRecord (generated name a3.s1_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.SeriesRecord.
 package a3
 
 import androidx.health.connect.client.records.metadata.Metadata
@@ -6,7 +6,7 @@ import java.time.Instant
 import java.time.ZoneOffset
 
 /** An interval record made of timed samples. */
-interface s1_2<T : Any> : IntervalRecord {
+interface SeriesRecord<T : Any> : IntervalRecord {
     val samples: List<T>
 
     /** samples and startZoneOffset, as the generated code reads them. */
@@ -24,7 +24,7 @@ abstract class SeriesBase<T : Any>(
     samples: List<*>,
     override val metadata: Metadata,
     type: Class<T>,
-) : ValueObject(), s1_2<T> {
+) : ValueObject(), SeriesRecord<T> {
     override val samples: List<T> = samples.map { type.cast(it) }
 
     init {

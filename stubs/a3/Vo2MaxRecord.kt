@@ -1,11 +1,11 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.Vo2MaxRecord (generated name a3.g2_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.Vo2MaxRecord.
 package a3
 
 import androidx.health.connect.client.records.metadata.Metadata
 import java.time.Instant
 import java.time.ZoneOffset
 
-class g2_2(
+class Vo2MaxRecord(
     override val time: Instant,
     override val zoneOffset: ZoneOffset?,
     override val metadata: Metadata,

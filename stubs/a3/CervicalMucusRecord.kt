@@ -1,11 +1,11 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.CervicalMucusRecord (generated name a3.k_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.CervicalMucusRecord.
 package a3
 
 import androidx.health.connect.client.records.metadata.Metadata
 import java.time.Instant
 import java.time.ZoneOffset
 
-class k_2(
+class CervicalMucusRecord(
     override val time: Instant,
     override val zoneOffset: ZoneOffset?,
     override val metadata: Metadata,

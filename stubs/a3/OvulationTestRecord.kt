@@ -1,11 +1,11 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.OvulationTestRecord (generated name a3.i1_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.OvulationTestRecord.
 package a3
 
 import androidx.health.connect.client.records.metadata.Metadata
 import java.time.Instant
 import java.time.ZoneOffset
 
-class i1_2(
+class OvulationTestRecord(
     val result: Int,
     override val metadata: Metadata,
     override val time: Instant,

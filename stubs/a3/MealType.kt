@@ -1,7 +1,7 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.MealType (generated name a3.c1_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.MealType.
 package a3
 
-object c1_2 {
+object MealType {
     /** Proto enum names to the meal type constants. */
     @JvmField
     val a: Map<String, Int> = mapOf("breakfast" to 1, "lunch" to 2, "dinner" to 3, "snack" to 4)

@@ -1,11 +1,11 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.SleepSessionRecord (generated name a3.y1_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.SleepSessionRecord.
 package a3
 
 import androidx.health.connect.client.records.metadata.Metadata
 import java.time.Instant
 import java.time.ZoneOffset
 
-class y1_2(
+class SleepSessionRecord(
     override val startTime: Instant,
     override val startZoneOffset: ZoneOffset?,
     override val endTime: Instant,

@@ -1,9 +1,9 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.Record (generated name a3.p1_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.Record.
 package a3
 
 import androidx.health.connect.client.records.metadata.Metadata
 
 /** A Health Connect record: every record carries its metadata. */
-interface p1_2 {
+interface Record {
     val metadata: Metadata
 }
