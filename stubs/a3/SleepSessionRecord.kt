@@ -15,7 +15,7 @@ class SleepSessionRecord(
     val notes: String?,
     stages: List<*>,
 ) : ValueObject(), IntervalRecord {
-    val stages: List<x1_2> = stages.map { it as x1_2 }
+    val stages: List<SleepSessionRecordStage> = stages.map { it as SleepSessionRecordStage }
 
     init {
         require(startTime.isBefore(endTime)) { "startTime must be before endTime." }

@@ -35,7 +35,7 @@ import a3.HeartRateVariabilityRmssdRecord
 import a3.v1
 import a3.SkinTemperatureRecord
 import a3.HydrationRecord
-import a3.x1_2
+import a3.SleepSessionRecordStage
 import a3.SleepSessionRecord
 import a3.ExerciseLap
 import a3.z1_2
@@ -1018,7 +1018,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                             // A missing or unmapped stage becomes 0.
                             val stage = item.v()["stage"] as j0_2?
                             val stageType = (SleepSessionRecord.j as Map<*, *>)[if (stage != null) stage.y() else null] as Int?
-                            list.add(x1_2(stageStart, stageEnd, stageType ?: 0))
+                            list.add(SleepSessionRecordStage(stageStart, stageEnd, stageType ?: 0))
                         }
                         list
                     } else {

@@ -1,9 +1,9 @@
-// Stand-in for Health Connect androidx.health.connect.client.records.SleepSessionRecord.Stage (generated name a3.x1_2).
+// Stand-in for Health Connect androidx.health.connect.client.records.SleepSessionRecord.Stage.
 package a3
 
 import java.time.Instant
 
-class x1_2(
+class SleepSessionRecordStage(
     val startTime: Instant,
     val endTime: Instant,
     val stage: Int,
