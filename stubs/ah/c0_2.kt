@@ -19,20 +19,20 @@ import kotlinx.coroutines.withContext
 object c0_2 {
     /** SupervisorJob(). */
     @JvmStatic
-    fun c(): x1_2 = x1_2(SupervisorJob())
+    fun c(): ah.Job = ah.Job(SupervisorJob())
 
     /**
      * launch(scope, context, start, block) with the generated default mask: bit 1 = default context,
      * bit 2 = default start. The block is a suspend lambda: h(receiver, continuation).
      */
     @JvmStatic
-    fun r(scope: y_2, context: CoroutineContext?, start: Any?, block: pg.p<Any?, Any?, Any?>, mask: Int): x1_2 {
+    fun r(scope: y_2, context: CoroutineContext?, start: Any?, block: pg.p<Any?, Any?, Any?>, mask: Int): ah.Job {
         val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
         val how = if (mask and 2 != 0 || start !is CoroutineStart) CoroutineStart.DEFAULT else start
         val job = scope.launch(ctx, how) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.h(gh.d_2(coroutineContext), Adapter(continuation)) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.h(gh.ContextScope(coroutineContext), Adapter(continuation)) }
         }
-        return x1_2(job)
+        return ah.Job(job)
     }
 
     /** cancel(scope). */
@@ -47,15 +47,15 @@ object c0_2 {
 
     /** async(scope, context, start, block): the deferred of a suspend lambda h(receiver, continuation). */
     @JvmStatic
-    fun d(scope: y_2, context: CoroutineContext?, start: Any?, block: pg.p<Any?, Any?, Any?>, mask: Int): f0_2 {
+    fun d(scope: y_2, context: CoroutineContext?, start: Any?, block: pg.p<Any?, Any?, Any?>, mask: Int): Deferred {
         val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
         val how = if (mask and 2 != 0 || start !is CoroutineStart) CoroutineStart.DEFAULT else start
-        return f0_2(scope.async(ctx, how) { fg.c_2.invoke(block, gh.d_2(coroutineContext)) })
+        return Deferred(scope.async(ctx, how) { fg.c_2.invoke(block, gh.ContextScope(coroutineContext)) })
     }
 
     /** CoroutineScope(context), given a job when it has none. */
     @JvmStatic
-    fun b(context: CoroutineContext): gh.d_2 = gh.d_2(if (context[Job] != null) context else context + Job())
+    fun b(context: CoroutineContext): gh.ContextScope = gh.ContextScope(if (context[Job] != null) context else context + Job())
 
     /** ensureActive(context). */
     @JvmStatic
@@ -73,12 +73,12 @@ object c0_2 {
     /** newCoroutineContext(scope, context). */
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     @JvmStatic
-    fun s(scope: y_2, context: CoroutineContext): fg.g_2 = fg.g_2(scope.newCoroutineContext(context))
+    fun s(scope: y_2, context: CoroutineContext): fg.CoroutineContext = fg.CoroutineContext(scope.newCoroutineContext(context))
 
     /** withContext(context, block) for a caller that passes its continuation by hand. */
     @JvmStatic
     fun A(context: CoroutineContext, block: pg.p<Any?, Any?, Any?>, c: fg.c_2): Any? =
-        fg.c_2.call(c) { withContext(context) { fg.c_2.invoke(block, gh.d_2(coroutineContext)) } }
+        fg.c_2.call(c) { withContext(context) { fg.c_2.invoke(block, gh.ContextScope(coroutineContext)) } }
 
     /** The generated code's continuation type over a kotlin continuation. */
     private class Adapter(private val delegate: Continuation<Any?>) : fg.c_2 {

@@ -3,7 +3,7 @@ package ah
 
 import kotlinx.coroutines.CompletableDeferred
 
-class o_2 : f0_2(CompletableDeferred()) {
+class o_2 : Deferred(CompletableDeferred()) {
     fun Q(value: Any?): Boolean = (deferred as CompletableDeferred<Any?>).complete(value)
 
     /** completeExceptionally. */

@@ -8,6 +8,6 @@ abstract class e(@JvmField val X: CoroutineContext, @JvmField val Y: Int, @JvmFi
     abstract fun a(scope: ch.ProducerCoroutine, c: fg.c_2): Any?
 
     override suspend fun n(collector: dh.h_2) {
-        coroutineScope { fg.c_2.invoke(app.camera.CameraCoroutine(collector, this@e, null, 8), gh.d_2(coroutineContext)) }
+        coroutineScope { fg.c_2.invoke(app.camera.CameraCoroutine(collector, this@e, null, 8), gh.ContextScope(coroutineContext)) }
     }
 }

@@ -8,5 +8,5 @@ class h_2 : app.pipeline.PipePresenceSource() {
 
     fun i(ids: List<*>?, error: Throwable?) = publish(ids, error)
 
-    fun a() = ah.f0_2(kotlinx.coroutines.CompletableDeferred<Any?>((cameraManager as CameraManager).cameraIdList.toList().also { publish(it, null) }))
+    fun a() = ah.Deferred(kotlinx.coroutines.CompletableDeferred<Any?>((cameraManager as CameraManager).cameraIdList.toList().also { publish(it, null) }))
 }

@@ -2,6 +2,6 @@
 package w
 
 class u0 {
-    @JvmField val c = kh.c_2()
+    @JvmField val c = kh.MutexImpl()
     @JvmField val e = java.util.concurrent.ConcurrentLinkedQueue<Any?>()
 }

@@ -9,7 +9,7 @@ public final class SharePlusPlugin {
         ShareSuccessManager manager = new ShareSuccessManager();
         a8.h_2 share = new a8.h_2(2);
         share.context = engine.a;
-        share.i0 = new gh.d_2(kotlinx.coroutines.Dispatchers.getMain());
+        share.i0 = new gh.ContextScope(kotlinx.coroutines.Dispatchers.getMain());
         share.j0 = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
         engine.d.add(manager);
         new of.MethodChannel(engine.c.j0, "dev.fluttercommunity.plus/share").b(new ObjectHolder(share, manager));

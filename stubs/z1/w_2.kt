@@ -28,7 +28,7 @@ class w_2(@JvmField val Z: ah.y_2, file: () -> java.io.File, private val migrati
     private var initialized = false
 
     suspend fun l(transform: pg.p<Any?, Any?, Any?>): Any? =
-        coroutineScope { fg.c_2.invoke(app.camera.CameraCoroutine(this@w_2, transform, null), gh.d_2(coroutineContext)) }
+        coroutineScope { fg.c_2.invoke(app.camera.CameraCoroutine(this@w_2, transform, null), gh.ContextScope(coroutineContext)) }
 
     /** readState: the cached data, else the file's after the migrations ran once; a failure is kept as the state. */
     suspend fun readState(): Any? = try {
@@ -58,7 +58,7 @@ class w_2(@JvmField val Z: ah.y_2, file: () -> java.io.File, private val migrati
 
     private suspend fun handle(update: h0_2) = try {
         (readState() as? i0_2)?.let { throw it.b }
-        update.b.Q(write { now -> withContext(update.d) { fg.c_2.invoke(app.camera.CameraCoroutine2(update.a, now, null, 13), gh.d_2(coroutineContext)) } })
+        update.b.Q(write { now -> withContext(update.d) { fg.c_2.invoke(app.camera.CameraCoroutine2(update.a, now, null, 13), gh.ContextScope(coroutineContext)) } })
     } catch (e: Throwable) {
         update.b.fail(e)
     }

@@ -3,7 +3,7 @@ package ch;
 import app.camera.VersatileFactory;
 
 import ah.c0_2;
-import ah.e1_2;
+import ah.JobCancellationException;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -12,11 +12,11 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Couples this coroutine to channel i0: sends are forwarded to it, and completion or cancellation
  * closes or cancels it.
  */
-public final class ProducerCoroutine extends ah.a_2 implements l_2, SendChannel {
+public final class ProducerCoroutine extends ah.AbstractCoroutine implements l_2, SendChannel {
 
     public final h_2 i0;
 
-    public ProducerCoroutine(fg.g_2 context, h_2 channel) {
+    public ProducerCoroutine(fg.CoroutineContext context, h_2 channel) {
         super(context, true);
         this.i0 = channel;
     }
@@ -35,7 +35,7 @@ public final class ProducerCoroutine extends ah.a_2 implements l_2, SendChannel 
         // A null argument still cancels, using a default exception built from A() and this
         // coroutine.
         if (cancellationException == null) {
-            cancellationException = new e1_2(A(), null, this);
+            cancellationException = new JobCancellationException(A(), null, this);
         }
         x(cancellationException);
     }

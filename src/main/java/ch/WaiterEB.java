@@ -1,14 +1,14 @@
 package ch;
 
-import ah.f2_2;
+import ah.Waiter;
 
 /**
  * Holds one waiter; toString tags it as WaiterEB.
  */
 public final class WaiterEB {
-    public final f2_2 a;
+    public final Waiter a;
 
-    public WaiterEB(f2_2 waiter) {
+    public WaiterEB(Waiter waiter) {
         this.a = waiter;
     }
 

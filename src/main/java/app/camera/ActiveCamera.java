@@ -32,7 +32,7 @@ public final class ActiveCamera {
             }
             // The first lease cancels any pending release job.
             if (++counter.count == 1) {
-                ah.o1_2 pendingJob = (ah.v1) counter.pendingJob;
+                ah.o1_2 pendingJob = (ah.JobSupport) counter.pendingJob;
                 if (pendingJob != null) {
                     pendingJob.a(null);
                 }

@@ -305,18 +305,18 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
             while (ah.c0_2.p(scope)) {
                 val selected: Any?
                 try {
-                    val select = jh.c_2(Objects.requireNonNull(Y))
+                    val select = jh.SelectImplementation(Objects.requireNonNull(Y))
                     // Each round waits on the queue's channel and, when a job is running, on that
                     // job's completion, whichever comes first.
                     select.f((queue.channel as ch.h_2).o(), TaskContinuation(queue, null, 6))
-                    val running = current.element as ah.f0_2?
+                    val running = current.element as ah.Deferred?
                     if (running != null) {
                         select.f(running.h(), ClearRunningJob(current, null, 1))
                     }
                     secondary = scope
                     tertiary = current
                     label = 1
-                    selected = if (jh.c_2.k0.get(select) is jh.a_2) select.c(this) else select.d(this)
+                    selected = if (jh.SelectImplementation.k0.get(select) is jh.ClauseData) select.c(this) else select.d(this)
                 } catch (e: CancellationException) {
                     Log.d("CXCP", "PruningProcessingQueue: Scope cancelled")
                     return@processing null
@@ -649,7 +649,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
     private fun drainQueue(result: Any?): Any? {
         val suspended = gg.a_2.COROUTINE_SUSPENDED
         val owner: w.u0
-        val lock: kh.c_2
+        val lock: kh.MutexImpl
         when (label) {
             0 -> {
                 cb.o0_2.b(result)
@@ -666,7 +666,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
             }
             1 -> {
                 owner = secondary as w.u0
-                lock = tertiary as kh.c_2
+                lock = tertiary as kh.MutexImpl
                 cb.o0_2.b(result)
             }
             else -> {

@@ -453,7 +453,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                 }
                 // Runs on both the direct and resumed paths, with the block's result and the
                 // captured value.
-                CompletionForwarder.b(outcome as ah.f0_2, captured as ah.o_2)
+                CompletionForwarder.b(outcome as ah.Deferred, captured as ah.o_2)
                 return bg.n_2.a
             }
 

@@ -17,8 +17,8 @@ public final class CameraStatusMonitor implements AutoCloseable {
     public final zg.a_2 closed;
     public final String cameraId;
     public final CameraManager cameraManager;
-    public final gh.d_2 scope;
-    public final ah.v1 monitorJob;
+    public final gh.ContextScope scope;
+    public final ah.JobSupport monitorJob;
     public final dh.c_2 eventFlow;
 
     public CameraStatusMonitor(ag.a_2 cameraManagerProvider, c0.Threads config, String cameraId, ah.d1_2 handler) {
@@ -27,7 +27,7 @@ public final class CameraStatusMonitor implements AutoCloseable {
         this.cameraManager = (CameraManager) cameraManagerProvider.get();
         // The scope runs on the given handler's dispatcher, combined with config.f and a fixed
         // coroutine name.
-        this.scope = ah.c0_2.b(CoroutineContexts.c(new ah.x1_2(handler), CoroutineContexts.c(config.f, new ah.x_2("CXCP-CameraStatusMonitor"))));
+        this.scope = ah.c0_2.b(CoroutineContexts.c(new ah.Job(handler), CoroutineContexts.c(config.f, new ah.CoroutineName("CXCP-CameraStatusMonitor"))));
         this.closed = z6.a(false);
         // cameraStatus starts at e0.Unknown.a until a status is emitted.
         this.cameraStatus = dh.h0_2.b(e0.Unknown.a);

@@ -6,7 +6,7 @@ package app.camera
  */
 class CoroutineTask(@JvmField val captured: Any?, completion: fg.c_2?, @JvmField val kind: Int) : pg.p<Any?, Any?, Any?> {
     override fun h(p1: Any?, p2: Any?): Any? = if (kind == 11) {
-        ((captured as e0.a_2).d as Camera2Backend).shutdown(gh.d_2((p1 as kotlinx.coroutines.CoroutineScope).coroutineContext)).u(p2 as fg.c_2)
+        ((captured as e0.a_2).d as Camera2Backend).shutdown(gh.ContextScope((p1 as kotlinx.coroutines.CoroutineScope).coroutineContext)).u(p2 as fg.c_2)
     } else {
         (captured as CameraStatusMonitor).let { it.eventFlow.n(BranchHandler(0, it), p2 as fg.c_2) }
     }

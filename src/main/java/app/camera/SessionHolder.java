@@ -7,11 +7,11 @@ package app.camera;
 public final class SessionHolder extends CameraStateBroadcaster {
     public final ah.y_2 scope;
     public boolean closed;
-    public ah.x1_2 job;
+    public ah.Job job;
     public Object lease;
     public SessionHolder(ah.y_2 scope) { this.scope = scope; }
     public void cancel(java.util.concurrent.CancellationException cause) {
-        ah.x1_2 running;
+        ah.Job running;
         synchronized (lock) {
             closed = true;
             running = job;

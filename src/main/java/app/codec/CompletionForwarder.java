@@ -2,7 +2,7 @@ package app.codec;
 
 /** Completes target with the outcome of source once source completes. */
 public final class CompletionForwarder {
-    public static void b(ah.f0_2 source, ah.o_2 target) {
+    public static void b(ah.Deferred source, ah.o_2 target) {
         source.deferred.invokeOnCompletion(cause -> {
             if (cause != null) {
                 target.fail(cause);

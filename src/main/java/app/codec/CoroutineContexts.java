@@ -8,7 +8,7 @@ public final class CoroutineContexts {
     }
 
     /** first + second, the second's elements replacing the first's under the same key. */
-    public static fg.g_2 c(CoroutineContext first, CoroutineContext second) {
-        return new fg.g_2(first.plus(second));
+    public static fg.CoroutineContext c(CoroutineContext first, CoroutineContext second) {
+        return new fg.CoroutineContext(first.plus(second));
     }
 }

@@ -223,7 +223,7 @@ class CameraKtJobsTest {
 
             override fun k(result: Any?): Any? = result
 
-            override fun invoke(p1: Any?): Any? = ah.f0_2(CompletableDeferred<Any?>("value"))
+            override fun invoke(p1: Any?): Any? = ah.Deferred(CompletableDeferred<Any?>("value"))
         }
         call(CameraCoroutine2(block, target, done))
         assertEquals("value", target.deferred.getCompleted())

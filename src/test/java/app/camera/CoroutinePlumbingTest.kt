@@ -28,7 +28,7 @@ class CoroutinePlumbingTest {
     @Test
     fun producerSendsClosesAndReportsASecondCloseHandler() = runBlocking {
         val channel = ch.h_2(1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
-        val producer = ch.ProducerCoroutine(fg.g_2(EmptyCoroutineContext), channel)
+        val producer = ch.ProducerCoroutine(fg.CoroutineContext(EmptyCoroutineContext), channel)
         val closed = ArrayList<Any?>()
         producer.g0 { closed.add(it) }
         assertThrows(IllegalStateException::class.java) { producer.g0 { } }

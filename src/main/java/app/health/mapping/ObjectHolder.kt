@@ -1294,7 +1294,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
         if (call.a == "share") {
             val th1 = first as a8.h_2
             val mapArgs = args
-            val scope = th1.i0 as gh.d_2
+            val scope = th1.i0 as gh.ContextScope
             val handler = bh.d_2(10, this, result as nf.p)
             ah.c0_2.r(
                 scope,

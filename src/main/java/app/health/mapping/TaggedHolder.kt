@@ -210,7 +210,7 @@ class TaggedHolder : dh.g_2, of.BinaryMessageHandler, p8.DecodeCallbacks, w4.Par
         kind = 12
         n1.m0
         first = value
-        second = jh.d_2.X
+        second = jh.Symbol.X
     }
 
     constructor(binaryMessenger: ef.DartExecutor, tag: Int) {

@@ -3,8 +3,8 @@ package app.vision.plugin;
 import app.geo.GeocodeException;
 
 import ah.c0_2;
-import ah.m0_2;
-import ah.x1_2;
+import ah.Dispatchers;
+import ah.Job;
 
 import android.graphics.Bitmap;
 import android.media.Image;
@@ -690,9 +690,9 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
                     if (scope != null) {
                         break;
                     }
-                    x1_2 job = c0_2.c();
-                    ih.f_2 dispatcher = m0_2.a;
-                    fg.g_2 context = CoroutineContexts.c(job, gh.o_2.a.j0);
+                    Job job = c0_2.c();
+                    ih.DefaultScheduler dispatcher = Dispatchers.a;
+                    fg.CoroutineContext context = CoroutineContexts.c(job, gh.MainDispatcherLoader.a.j0);
                     scope = new androidx.lifecycle.q_2(lifecycle, context);
                     AtomicReference reference = (AtomicReference) scopeHolder.Y;
                     // If compareAndSet loses to another thread, the outer loop picks up the
@@ -700,8 +700,8 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
                     // launches the app.camera.TaskContinuation coroutine.
                     do {
                         if (reference.compareAndSet(null, scope)) {
-                            ih.f_2 mainDispatcher = m0_2.a;
-                            c0_2.r(scope, gh.o_2.a.j0, null, new app.camera.TaskContinuation(scope, null, 5), 2);
+                            ih.DefaultScheduler mainDispatcher = Dispatchers.a;
+                            c0_2.r(scope, gh.MainDispatcherLoader.a.j0, null, new app.camera.TaskContinuation(scope, null, 5), 2);
                             break findScope;
                         }
                     } while (reference.get() == null);

@@ -54,7 +54,7 @@ class HolderRestRolesTest {
     fun heldStateOfTheSimpleKinds() {
         val pattern = TaggedHolder(MediaCodec.CryptoInfo()).second as MediaCodec.CryptoInfo.Pattern
         assertEquals(0, pattern.encryptBlocks + pattern.skipBlocks)
-        assertSame(jh.d_2.X, TaggedHolder(ah.o1_2()).second)
+        assertSame(jh.Symbol.X, TaggedHolder(ah.o1_2()).second)
         assertEquals(listOf(null, null), TaggedHolder(23).run { listOf(first, second) })
         val context = RuntimeEnvironment.getApplication()
         val prefs = TaggedHolder(context, "ns")

@@ -1,9 +1,7 @@
-// Stand-in for kotlinx.coroutines.Deferred (generated name ah.f0_2): h = onJoin, u = await.
+// Stand-in for kotlinx.coroutines.Deferred: h = onJoin, u = await.
 package ah
 
-import kotlinx.coroutines.Deferred
-
-open class f0_2(@JvmField val deferred: Deferred<Any?>) {
+open class Deferred(@JvmField val deferred: kotlinx.coroutines.Deferred<Any?>) {
     val isCancelled: Boolean
         get() = deferred.isCancelled
 

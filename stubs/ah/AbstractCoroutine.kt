@@ -1,13 +1,12 @@
-// Stand-in for kotlinx.coroutines.AbstractCoroutine (generated name ah.a_2): e0/d0 = onCompleted/onCancelled, a = cancel, x/w = cancelInternal/Impl, f0 = start, Z = context.
+// Stand-in for kotlinx.coroutines.AbstractCoroutine: e0/d0 = onCompleted/onCancelled, a = cancel, x/w = cancelInternal/Impl, f0 = start, Z = context.
 package ah
 
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.AbstractCoroutine
 import kotlinx.coroutines.CoroutineStart
 
 @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
-abstract class a_2(parent: fg.g_2, active: Boolean) : AbstractCoroutine<Any?>(parent, true, active), y_2 {
-    @JvmField val Z = fg.g_2(context)
+abstract class AbstractCoroutine(parent: fg.CoroutineContext, active: Boolean) : kotlinx.coroutines.AbstractCoroutine<Any?>(parent, true, active), y_2 {
+    @JvmField val Z = fg.CoroutineContext(context)
 
     override fun onCompleted(value: Any?) = e0(value)
     override fun onCancelled(cause: Throwable, handled: Boolean) = d0(handled, cause)

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.selects.SelectImplementation (generated name jh.c_2): f = add a clause, c/d = select, k0 = state slot.
+// Stand-in for kotlinx.coroutines.selects.SelectImplementation: f = add a clause, c/d = select, k0 = state slot.
 package jh
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
@@ -7,7 +7,7 @@ import kotlinx.coroutines.selects.SelectClause0
 import kotlinx.coroutines.selects.SelectClause1
 import kotlinx.coroutines.selects.select
 
-class c_2(@JvmField val context: CoroutineContext) {
+class SelectImplementation(@JvmField val context: CoroutineContext) {
     private val clauses = ArrayList<Pair<Any, pg.p<Any?, Any?, Any?>>>()
     @Volatile @JvmField var state: Any? = null
 
@@ -25,6 +25,6 @@ class c_2(@JvmField val context: CoroutineContext) {
     }
 
     companion object {
-        @JvmField val k0: AtomicReferenceFieldUpdater<c_2, Any> = AtomicReferenceFieldUpdater.newUpdater(c_2::class.java, Any::class.java, "state")
+        @JvmField val k0: AtomicReferenceFieldUpdater<SelectImplementation, Any> = AtomicReferenceFieldUpdater.newUpdater(SelectImplementation::class.java, Any::class.java, "state")
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for kotlinx.coroutines.sync.MutexImpl (generated name kh.c_2): c = lock, e = unlock.
+// Stand-in for kotlinx.coroutines.sync.MutexImpl: c = lock, e = unlock.
 package kh
 
 import kotlinx.coroutines.sync.Mutex
 
-class c_2 {
+class MutexImpl {
     @JvmField
     val mutex = Mutex()
 

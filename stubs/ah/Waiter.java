@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.Waiter.
+package ah;
+
+public interface Waiter {
+}

@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines.selects.SelectImplementation.ClauseData.
+package jh
+
+class ClauseData
