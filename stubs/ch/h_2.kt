@@ -12,7 +12,7 @@ class h_2(capacity: Int, overflow: BufferOverflow) : app.completion.Channel(capa
     @Volatile @JvmField var closeHandler: Any? = null
     private var cause: Throwable? = null
 
-    fun j(element: Any?): Any? = channel.trySend(element).let { if (it.isSuccess) bg.n_2.a else if (it.isClosed) m_2(it.exceptionOrNull()) else n_2() }
+    fun j(element: Any?): Any? = channel.trySend(element).let { if (it.isSuccess) bg.n_2.a else if (it.isClosed) ChannelResultClosed(it.exceptionOrNull()) else ChannelResultFailed() }
 
     fun k(c: fg.c_2, element: Any?): Any? = fg.c_2.call(c) { channel.send(element); bg.n_2.a }
 
@@ -28,8 +28,8 @@ class h_2(capacity: Int, overflow: BufferOverflow) : app.completion.Channel(capa
             this.cause = cause
             while (true) {
                 val handler = q0.get(this)
-                if (handler == null && q0.compareAndSet(this, null, j_2.q) || handler != null && handler !is u_2) break
-                if (handler is u_2 && q0.compareAndSet(this, handler, j_2.r)) {
+                if (handler == null && q0.compareAndSet(this, null, BufferedChannelKt.q) || handler != null && handler !is u_2) break
+                if (handler is u_2 && q0.compareAndSet(this, handler, BufferedChannelKt.r)) {
                     handler.a(cause)
                     break
                 }

@@ -3,5 +3,5 @@ package hd
 
 class x_2(@JvmField val X: ag.a_2, @JvmField val Y: c0.Threads) {
     @JvmField
-    val i0 = dh.c_2(app.camera.CameraCoroutine2(this, null, 0), kotlin.coroutines.EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
+    val i0 = dh.CallbackFlowBuilder(app.camera.CameraCoroutine2(this, null, 0), kotlin.coroutines.EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Couples this coroutine to channel i0: sends are forwarded to it, and completion or cancellation
  * closes or cancels it.
  */
-public final class ProducerCoroutine extends ah.AbstractCoroutine implements l_2, SendChannel {
+public final class ProducerCoroutine extends ah.AbstractCoroutine implements ProducerScope, SendChannel {
 
     public final h_2 i0;
 
@@ -66,11 +66,11 @@ public final class ProducerCoroutine extends ah.AbstractCoroutine implements l_2
         Object state;
         while (true) {
             state = updater.get(channel);
-            gh.u_2 pendingMarker = j_2.q;
+            gh.u_2 pendingMarker = BufferedChannelKt.q;
             if (state != pendingMarker) {
                 break;
             }
-            gh.u_2 invokedMarker = j_2.r;
+            gh.u_2 invokedMarker = BufferedChannelKt.r;
             do {
                 if (updater.compareAndSet(channel, pendingMarker, invokedMarker)) {
                     handler.a(channel.n());
@@ -79,7 +79,7 @@ public final class ProducerCoroutine extends ah.AbstractCoroutine implements l_2
             } while (updater.get(channel) == pendingMarker);
         }
         // Neither duplicate case replaces the stored handler; both only report.
-        if (state == j_2.r) {
+        if (state == BufferedChannelKt.r) {
             VersatileFactory.throwIllegalState("Another handler was already registered and successfully invoked");
             return;
         }

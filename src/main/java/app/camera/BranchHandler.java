@@ -75,7 +75,7 @@ public final class BranchHandler implements dh.h_2 {
             // collection ends at the first value.
             case 3:
                 ((Ref.ObjectRef) payload).element = value;
-                throw new eh.a_2(this);
+                throw new eh.AbortFlowException(this);
             case 4:
                 {
                     Iterable records = (List) value;

@@ -182,9 +182,9 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
         manager.a.a.h.Q(unit)
         val closeAll = CloseAllRequest()
         val done = closeAll.completion
-        // When the close-all request comes back as ch.n_2, the "failed" path completes done itself
+        // When the close-all request comes back as ch.ChannelResultFailed, the "failed" path completes done itself
         // so the wait below still returns.
-        if ((manager.e.channel as ch.h_2).j(closeAll) is ch.n_2) {
+        if ((manager.e.channel as ch.h_2).j(closeAll) is ch.ChannelResultFailed) {
             Log.e("CXCP", "Camera close all request failed!")
             done.Q(unit)
         }
@@ -204,7 +204,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 cb.o0_2.b(result)
-                val collector: eh.e = (tertiary as hd.x_2).i0 as dh.c_2
+                val collector: eh.e = (tertiary as hd.x_2).i0 as dh.CallbackFlowBuilder
                 val action = CameraAvailabilityCollector(0, secondary as String, primary as CameraAvailabilityWaiter)
                 label = 1
                 // Suspends in the collector's n until it returns; no value is produced.
@@ -386,13 +386,13 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
             unit
         }
         var value: Any? = unit
-        // A send that throws becomes a ch.m_2 result with the cause; success wraps unit as the
+        // A send that throws becomes a ch.ChannelResultClosed result with the cause; success wraps unit as the
         // channel result.
         if (outcome is bg.h_2) {
             val cause = bg.i.a(outcome)
-            value = ch.m_2(cause)
+            value = ch.ChannelResultClosed(cause)
         }
-        return ch.o_2(value)
+        return ch.ChannelResult(value)
     }
 
     /** Registers a listener for the activity and unregisters it when the channel closes. */
@@ -482,13 +482,13 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                     val commands = dh.m0_2(started, null)
                     val context = kotlin.coroutines.EmptyCoroutineContext
                     val overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND
-                    val commandFlow = eh.l_2(commands, subscriptions, context, -2, overflow)
+                    val commandFlow = eh.ChannelFlowTransformLatest(commands, subscriptions, context, -2, overflow)
                     val skipFirst = BindingCoroutine(2, null, 4)
                     val distinct = dh.h0_2.g(dh.h0_2.g(fc.f0_2(commandFlow, skipFirst)))
                     val onCommand = CameraCoroutine(upstream, flow, null, 6)
                     label = 4
                     val transformed = dh.t_2(onCommand, null)
-                    val collected = dh.h0_2.e(eh.l_2(transformed, distinct, context, -2, overflow), 0).n(eh.q_2.X, this)
+                    val collected = dh.h0_2.e(eh.ChannelFlowTransformLatest(transformed, distinct, context, -2, overflow), 0).n(eh.NopCollector.X, this)
                     if (collected === suspended) {
                         return suspended
                     }
@@ -540,7 +540,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 val overflow = channelFlow.Z
                 val start = kotlinx.coroutines.CoroutineStart.ATOMIC
                 val block = CameraCoroutine2(channelFlow, null, 7)
-                val channel = cb.b1_2.a(capacity, overflow, null, 4)
+                val channel = cb.ChannelKt.a(capacity, overflow, null, 4)
                 val producerContext = ah.c0_2.s(scope, context)
                 val producer = ch.ProducerCoroutine(producerContext, channel)
                 // The producer is started with the ATOMIC start mode, then the collector reads
@@ -841,7 +841,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
         label = 3
         // A collector of type s0_2 makes the collection throw its X before any update is
         // collected.
-        if (collector is dh.s0_2) {
+        if (collector is dh.ThrowingCollector) {
             throw collector.X
         }
         if (data.n(collector, this) === suspended) {
@@ -866,11 +866,11 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 // The update is offered without suspending; a closed channel rethrows its cause,
                 // or a plain closed error when there is none.
                 val sent = (queue.Z as ch.h_2).j(update)
-                if (sent is ch.m_2) {
+                if (sent is ch.ChannelResultClosed) {
                     val cause = sent.a
                     throw cause ?: kotlinx.coroutines.channels.ClosedSendChannelException("Channel was closed normally")
                 }
-                if (sent !is ch.n_2) {
+                if (sent !is ch.ChannelResultFailed) {
                     // The consumer is launched only when the counter moves from zero, so later
                     // updates rely on the consumer already running; the caller then suspends on
                     // ack until that consumer completes it.

@@ -327,7 +327,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                     0 -> {
                         val collector = input as dh.h_2
                         cb.o0_2.b(result)
-                        val target = captured as eh.g_2
+                        val target = captured as eh.ChannelFlowOperator
                         // Same as case 7: the collector is read first, then input is released
                         // before the call.
                         input = null

@@ -3,7 +3,7 @@ package app.camera
 /** The camera device manager: requests queued on e are handled one at a time by h, e, g and f; a opens cameras. */
 class CameraDeviceManager(@JvmField val a: CameraStateOpener, @JvmField val scope: ah.y_2) : CameraOwner {
     @JvmField val cameras = LinkedHashMap<String, ActiveCamera>()
-    @JvmField val e = app.dispatch.PruningTask(cb.b1_2.a(Int.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null, 0), { _: Any? -> })
+    @JvmField val e = app.dispatch.PruningTask(cb.ChannelKt.a(Int.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null, 0), { _: Any? -> })
 
     init {
         e.process = CameraCoroutine2(this, null, 3)
@@ -11,7 +11,7 @@ class CameraDeviceManager(@JvmField val a: CameraStateOpener, @JvmField val scop
     }
 
     /** Queues a request; false once the queue takes no more. */
-    fun request(request: CameraRequest) = (e.channel as ch.h_2).j(request) !is ch.n_2
+    fun request(request: CameraRequest) = (e.channel as ch.h_2).j(request) !is ch.ChannelResultFailed
 
     fun h(request: RequestOpen, c: fg.c_2): Any? {
         val camera = cameras[request.cameraId] ?: try {

@@ -7,7 +7,7 @@ import android.hardware.camera2.CameraManager
 class CameraIdList(@JvmField val a: ag.a_2, @JvmField val b: c0.Threads) {
     @JvmField val f = Any()
     @JvmField var g: List<*>? = null
-    @JvmField val ids = dh.c_2(CameraCoroutine2(this, null, 2), kotlin.coroutines.EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
+    @JvmField val ids = dh.CallbackFlowBuilder(CameraCoroutine2(this, null, 2), kotlin.coroutines.EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
 
     /** Reads the id list afresh and keeps it; null when the camera manager fails. */
     fun d(): List<*>? = try {

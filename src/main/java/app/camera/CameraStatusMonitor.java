@@ -11,15 +11,15 @@ import kotlinx.coroutines.channels.BufferOverflow;
 public final class CameraStatusMonitor implements AutoCloseable {
     public final c0.Threads config;
     public final dh.g0_2 commandChannel;
-    public final dh.a0_2 commandFlow;
+    public final dh.ReadonlySharedFlow commandFlow;
     public final dh.q0_2 cameraStatus;
-    public final dh.b0_2 statusChannel;
+    public final dh.ReadonlyStateFlow statusChannel;
     public final zg.a_2 closed;
     public final String cameraId;
     public final CameraManager cameraManager;
     public final gh.ContextScope scope;
     public final ah.JobSupport monitorJob;
-    public final dh.c_2 eventFlow;
+    public final dh.CallbackFlowBuilder eventFlow;
 
     public CameraStatusMonitor(ag.a_2 cameraManagerProvider, c0.Threads config, String cameraId, ah.d1_2 handler) {
         this.config = config;
@@ -31,12 +31,12 @@ public final class CameraStatusMonitor implements AutoCloseable {
         this.closed = z6.a(false);
         // cameraStatus starts at e0.Unknown.a until a status is emitted.
         this.cameraStatus = dh.h0_2.b(e0.Unknown.a);
-        this.statusChannel = new dh.b0_2(this.cameraStatus);
+        this.statusChannel = new dh.ReadonlyStateFlow(this.cameraStatus);
         BufferOverflow overflow = BufferOverflow.SUSPEND;
         this.commandChannel = dh.h0_2.a(0, 0, overflow);
-        this.commandFlow = new dh.a0_2(this.commandChannel, null);
+        this.commandFlow = new dh.ReadonlySharedFlow(this.commandChannel, null);
         CameraCoroutine2 statusBlock = new CameraCoroutine2(this, null, 1);
-        this.eventFlow = new dh.c_2(statusBlock, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, overflow);
+        this.eventFlow = new dh.CallbackFlowBuilder(statusBlock, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, overflow);
         // Monitoring starts in the constructor, so the object is active as soon as it exists.
         this.monitorJob = ah.c0_2.r(this.scope, null, null, new CoroutineTask(this, null, 1), 3);
     }

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 class CoroutinePlumbingTest {
     @Test
     fun channelFlowValuesArriveThroughTheProducer() = runBlocking {
-        val flow = object : eh.g_2(dh.h0_2.wrap(emptyFlow()), EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
+        val flow = object : eh.ChannelFlowOperator(dh.h0_2.wrap(emptyFlow()), EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
             override fun d(collector: dh.h_2, c: fg.c_2) = fg.c_2.call(c) { collector.d(1); collector.d(2) }
         }
         assertEquals(listOf(1, 2), dh.h0_2.asFlow(flow).toList())
@@ -32,11 +32,11 @@ class CoroutinePlumbingTest {
         val closed = ArrayList<Any?>()
         producer.g0 { closed.add(it) }
         assertThrows(IllegalStateException::class.java) { producer.g0 { } }
-        assertSame(bg.n_2.a, (fg.c_2.invoke(CameraCoroutine(producer, 7, null, 4), null) as ch.o_2).a)
+        assertSame(bg.n_2.a, (fg.c_2.invoke(CameraCoroutine(producer, 7, null, 4), null) as ch.ChannelResult).a)
         assertEquals(7, channel.channel.receive())
         producer.a(null)
         assertTrue(closed.single() is java.util.concurrent.CancellationException)
-        assertTrue((fg.c_2.invoke(CameraCoroutine(producer, 8, null, 4), null) as ch.o_2).a is ch.m_2)
+        assertTrue((fg.c_2.invoke(CameraCoroutine(producer, 8, null, 4), null) as ch.ChannelResult).a is ch.ChannelResultClosed)
     }
 
     @Test
@@ -46,7 +46,7 @@ class CoroutinePlumbingTest {
             override fun b(activity: android.app.Activity, executor: java.util.concurrent.Executor, listener: Any) { listeners.add(listener); (listener as cf.u_2).accept("layout") }
             override fun c(listener: Any) { listeners.remove(listener) }
         }
-        val layouts = dh.c_2(CameraCoroutine(d7.b_2(backend), android.app.Activity(), null, 5), EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
+        val layouts = dh.CallbackFlowBuilder(CameraCoroutine(d7.b_2(backend), android.app.Activity(), null, 5), EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
         val seen = kotlinx.coroutines.channels.Channel<Any?>(1)
         val job = launch { fg.c_2.invoke(CameraCoroutine2(layouts, s1.a_2 { seen.trySend(it) }, null, 5), null) }
         assertEquals("layout", seen.receive())

@@ -31,7 +31,7 @@ import com.google.crypto.tink.shaded.protobuf.v_2
 
 import keys.KeyBase
 
-import dh.s0_2
+import dh.ThrowingCollector
 
 import fc.e0_2
 import fc.ParserIndex
@@ -656,10 +656,10 @@ class TaggedHolder : dh.g_2, of.BinaryMessageHandler, p8.DecodeCallbacks, w4.Par
                 } catch (e: Throwable) {
                     // On upstream failure the action is run with the error and the exception is
                     // rethrown, so action.f only runs after normal completion.
-                    dh.h0_2.c(s0_2(e), action, e)
+                    dh.h0_2.c(ThrowingCollector(e), action, e)
                     throw e
                 }
-                val safeCollector = eh.r_2(collector, coroutineContext)
+                val safeCollector = eh.SafeCollector(collector, coroutineContext)
                 try {
                     action.f(safeCollector, null)
                 } finally {

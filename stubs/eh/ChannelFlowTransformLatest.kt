@@ -1,12 +1,12 @@
-// Stand-in for kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest (generated name eh.l_2).
+// Stand-in for kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest.
 package eh
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.transformLatest
 
-class l_2(@JvmField val transform: (Any?, Any?, Any?) -> Any?, upstream: dh.g_2, context: CoroutineContext, capacity: Int, overflow: kotlinx.coroutines.channels.BufferOverflow) :
-    g_2(upstream, context, capacity, overflow) {
+class ChannelFlowTransformLatest(@JvmField val transform: (Any?, Any?, Any?) -> Any?, upstream: dh.g_2, context: CoroutineContext, capacity: Int, overflow: kotlinx.coroutines.channels.BufferOverflow) :
+    ChannelFlowOperator(upstream, context, capacity, overflow) {
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     override fun d(collector: dh.h_2, c: fg.c_2): Any? = fg.c_2.call(c) {
         dh.h0_2.asFlow(a).transformLatest { value ->

@@ -1,10 +1,10 @@
-// Stand-in for kotlinx.coroutines.flow.internal.ChannelFlowOperator (generated name eh.g_2): a = upstream, d = flowCollect.
+// Stand-in for kotlinx.coroutines.flow.internal.ChannelFlowOperator: a = upstream, d = flowCollect.
 package eh
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-abstract class g_2(@JvmField val a: dh.g_2, context: CoroutineContext, capacity: Int, overflow: kotlinx.coroutines.channels.BufferOverflow) : e(context, capacity, overflow) {
+abstract class ChannelFlowOperator(@JvmField val a: dh.g_2, context: CoroutineContext, capacity: Int, overflow: kotlinx.coroutines.channels.BufferOverflow) : e(context, capacity, overflow) {
     abstract fun d(collector: dh.h_2, c: fg.c_2): Any?
 
     override fun a(scope: ch.ProducerCoroutine, c: fg.c_2): Any? =

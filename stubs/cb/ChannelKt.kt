@@ -1,7 +1,7 @@
-// Stand-in for kotlinx.coroutines.channels.ChannelKt (generated name cb.b1_2): a = Channel(capacity, overflow).
+// Stand-in for kotlinx.coroutines.channels.ChannelKt: a = Channel(capacity, overflow).
 package cb
 
-object b1_2 {
+object ChannelKt {
     @JvmStatic
     fun a(capacity: Int, overflow: kotlinx.coroutines.channels.BufferOverflow?, onUndelivered: Any?, mask: Int): ch.h_2 = ch.h_2(capacity, overflow ?: kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
 }

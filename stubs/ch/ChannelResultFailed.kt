@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines.channels.ChannelResult.Failed.
+package ch
+
+open class ChannelResultFailed

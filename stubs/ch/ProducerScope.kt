@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.coroutines.channels.ProducerScope.
+package ch
+
+interface ProducerScope : ah.y_2

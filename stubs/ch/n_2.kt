@@ -1,4 +1,0 @@
-// Stand-in for kotlinx.coroutines.channels.ChannelResult.Failed (generated name ch.n_2).
-package ch
-
-open class n_2
