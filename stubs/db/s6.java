@@ -2,7 +2,7 @@
 package db;
 
 public final class s6 {
-    public static z.r0_2 a(String name, qg.d_2 type) {
+    public static z.r0_2 a(String name, qg.ClassReference type) {
         synchronized (z.r0_2.c) {
             if (z.r0_2.c.containsKey(name)) {
                 throw new IllegalStateException(name + " is already defined!");

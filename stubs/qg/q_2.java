@@ -2,5 +2,5 @@
 package qg;
 
 public final class q_2 {
-    public static d_2 a(Class<?> type) { return new d_2(type); }
+    public static ClassReference a(Class<?> type) { return new ClassReference(type); }
 }

@@ -3,5 +3,5 @@ package y2
 
 object a_2 {
     @JvmField
-    val c: dg.c_2 = dg.c_2(androidx.health.connect.client.permission.HealthPermission.ALL_PERMISSIONS)
+    val c: dg.ListBuilder = dg.ListBuilder(androidx.health.connect.client.permission.HealthPermission.ALL_PERMISSIONS)
 }

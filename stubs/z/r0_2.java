@@ -6,6 +6,6 @@ import java.util.HashMap;
 public final class r0_2 {
     public static final HashMap<String, r0_2> c = new HashMap<>();
     public final String name;
-    public final qg.d_2 type;
-    public r0_2(String name, qg.d_2 type) { this.name = name; this.type = type; }
+    public final qg.ClassReference type;
+    public r0_2(String name, qg.ClassReference type) { this.name = name; this.type = type; }
 }

@@ -1,6 +1,6 @@
 package app.camera;
 
-import db.m6_2;
+import db.CharsKt;
 
 import java.util.Set;
 
@@ -79,7 +79,7 @@ public final class ActiveCamera {
 
     @Override
     public final String toString() {
-        m6_2.a(16);
+        CharsKt.a(16);
         String hex = Integer.toString(hashCode(), 16);
         return "ActiveCamera(cameraId=" + CameraIdFormatter.format(this.info.cameraId) + ")@" + hex;
     }

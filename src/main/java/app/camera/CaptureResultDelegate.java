@@ -1,5 +1,5 @@
 package app.camera;
 
 public interface CaptureResultDelegate {
-    Object unwrap(qg.d_2 type);
+    Object unwrap(qg.ClassReference type);
 }

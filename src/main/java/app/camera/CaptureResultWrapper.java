@@ -58,7 +58,7 @@ public final class CaptureResultWrapper implements CaptureResultSource {
     }
 
     @Override
-    public Object unwrap(qg.d_2 jClass) {
+    public Object unwrap(qg.ClassReference jClass) {
         // Only CaptureRequest, CameraCaptureSession and CameraExtensionSession are answered. Any
         // other class yields null.
         if (jClass.equals(qg.q_2.a(CaptureRequest.class))) {

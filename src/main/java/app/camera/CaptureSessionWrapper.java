@@ -16,5 +16,5 @@ public class CaptureSessionWrapper {
         this.handler = handler;
     }
     /** The session as CameraCaptureSession; null for any other type. */
-    public Object unwrapAs(qg.d_2 type) { return type.equals(qg.q_2.a(CameraCaptureSession.class)) ? session : null; }
+    public Object unwrapAs(qg.ClassReference type) { return type.equals(qg.q_2.a(CameraCaptureSession.class)) ? session : null; }
 }

@@ -16,7 +16,7 @@ public final class ConstrainedHighSpeedSession extends CaptureSessionWrapper {
     }
 
     @Override
-    public final Object unwrapAs(qg.d_2 type) {
+    public final Object unwrapAs(qg.ClassReference type) {
         // Only the exact high-speed session type returns the typed field; every other type goes to
         // the base lookup.
         if (type.equals(qg.q_2.a(CameraConstrainedHighSpeedCaptureSession.class))) {

@@ -3,7 +3,7 @@ package app.capture;
 import java.util.Map;
 
 public interface CaptureResultSource {
-    Object unwrap(qg.d_2 type);
+    Object unwrap(qg.ClassReference type);
     long getTimestamp();
     Object getValue(capture.ResultKey key);
     Object getValueOrDefault(capture.ResultKey key, common.DefaultValue defaultValue);

@@ -17,7 +17,7 @@ import androidx.health.connect.client.response.ReadRecordsResponse
  * hand on to them.
  */
 interface HealthConnectClient {
-    suspend fun d(recordType: qg.d_2, recordIdsList: cg.s_2, clientRecordIdsList: List<*>)
+    suspend fun d(recordType: qg.ClassReference, recordIdsList: cg.s_2, clientRecordIdsList: List<*>)
 
     suspend fun f(records: List<*>): c8.h_2
 

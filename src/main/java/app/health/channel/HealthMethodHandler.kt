@@ -118,7 +118,7 @@ class HealthMethodHandler(
                     }
                     // A missing id still produces the key "balance-food:null".
                     connection.healthClient().d(
-                        qg.d_2(h1_2::class.java),
+                        qg.ClassReference(h1_2::class.java),
                         cg.s_2.X,
                         listOf("balance-food:${arguments["id"]}")
                     )

@@ -430,7 +430,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
     /**
      * Remote failures are rethrown through `wrapRemoteException`.
      */
-    override suspend fun d(recordType: qg.d_2, recordIdsList: cg.s_2, clientRecordIdsList: List<*>) {
+    override suspend fun d(recordType: qg.ClassReference, recordIdsList: cg.s_2, clientRecordIdsList: List<*>) {
         try {
             val repository = first as h3.b_2
             val uuids = RecordIdsToProto.a(recordType, recordIdsList)
@@ -449,7 +449,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
     override suspend fun e(): Set<*> {
         val granted = try {
             val repository = first as h3.b_2
-            val permissions: dg.c_2 = y2.a_2.c
+            val permissions: dg.ListBuilder = y2.a_2.c
             val protoPermissions = ArrayList<Any?>(cg.m_2.i(permissions))
             val iterator = permissions.listIterator(0)
             while (iterator.hasNext()) {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.ClassReference (generated name qg.d_2): the KClass of a Java class.
+// Stand-in for kotlin.jvm.internal.ClassReference: the KClass of a Java class.
 package qg
 
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KClass
 
 /** Equal to any class reference (this one or the stdlib's) over the same Java class. */
-class d_2(override val jClass: Class<*>) :
+class ClassReference(override val jClass: Class<*>) :
     KClass<Any> by @Suppress("UNCHECKED_CAST") (Reflection.getOrCreateKotlinClass(jClass) as KClass<Any>),
     ClassBasedDeclarationContainer {
     override fun equals(other: Any?): Boolean = other is ClassBasedDeclarationContainer && other.jClass == jClass

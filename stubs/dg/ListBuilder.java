@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.builders.ListBuilder, a built read-only list (generated name dg.c_2; c = size).
+// Stand-in for kotlin.collections.builders.ListBuilder, a built read-only list (c = size).
 package dg;
 
 import java.util.AbstractList;
@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class c_2 extends AbstractList<Object> {
+public final class ListBuilder extends AbstractList<Object> {
     private final List<Object> items;
 
-    public c_2(Collection<?> items) {
+    public ListBuilder(Collection<?> items) {
         this.items = new ArrayList<>(items);
     }
 
