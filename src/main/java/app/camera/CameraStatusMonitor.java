@@ -4,7 +4,7 @@ import android.hardware.camera2.CameraManager;
 
 import app.codec.CoroutineContexts;
 
-import db.z6;
+import db.AtomicFU;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
@@ -14,7 +14,7 @@ public final class CameraStatusMonitor implements AutoCloseable {
     public final dh.ReadonlySharedFlow commandFlow;
     public final dh.q0_2 cameraStatus;
     public final dh.ReadonlyStateFlow statusChannel;
-    public final zg.a_2 closed;
+    public final zg.AtomicBoolean closed;
     public final String cameraId;
     public final CameraManager cameraManager;
     public final gh.ContextScope scope;
@@ -28,7 +28,7 @@ public final class CameraStatusMonitor implements AutoCloseable {
         // The scope runs on the given handler's dispatcher, combined with config.f and a fixed
         // coroutine name.
         this.scope = ah.c0_2.b(CoroutineContexts.c(new ah.Job(handler), CoroutineContexts.c(config.f, new ah.CoroutineName("CXCP-CameraStatusMonitor"))));
-        this.closed = z6.a(false);
+        this.closed = AtomicFU.a(false);
         // cameraStatus starts at e0.Unknown.a until a status is emitted.
         this.cameraStatus = dh.h0_2.b(e0.Unknown.a);
         this.statusChannel = new dh.ReadonlyStateFlow(this.cameraStatus);

@@ -88,7 +88,7 @@ import app.codec.TemperatureFromCelsius
 
 import com.jalrevik.app.MainActivity
 
-import db.z6
+import db.AtomicFU
 
 import dev.fluttercommunity.plus.share.SharePlusPendingIntent
 
@@ -163,7 +163,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
         kind,
         when (kind) {
             5 -> HashMap<Any?, Any?>()
-            22 -> { val builder = w.i(); builder.a = z6.c(cg.s_2.X); builder }
+            22 -> { val builder = w.i(); builder.a = AtomicFU.c(cg.s_2.X); builder }
             23 -> AtomicReference<Any?>()
             else -> ReentrantLock()
         },

@@ -1,10 +1,10 @@
-// Stand-in for kotlinx-atomicfu kotlinx.atomicfu.AtomicFU (generated name db.z6).
+// Stand-in for kotlinx-atomicfu kotlinx.atomicfu.AtomicFU.
 package db;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class z6 {
-    private z6() {
+public final class AtomicFU {
+    private AtomicFU() {
     }
 
     /** atomic(initial): a reference holding initial. */
@@ -13,7 +13,7 @@ public final class z6 {
     }
 
     /** atomic(initial) for a boolean. */
-    public static zg.a_2 a(boolean initial) {
-        return new zg.a_2(initial);
+    public static zg.AtomicBoolean a(boolean initial) {
+        return new zg.AtomicBoolean(initial);
     }
 }
