@@ -55,7 +55,7 @@ object h0_2 {
 
     /** MutableStateFlow(initial). */
     @JvmStatic
-    fun b(initial: Any?): q0_2 = q0_2(initial)
+    fun b(initial: Any?): MutableStateFlow = MutableStateFlow(initial)
 
     /** first(flow, predicate) for a caller that passes its continuation by hand. */
     @JvmStatic

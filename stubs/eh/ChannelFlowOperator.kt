@@ -4,7 +4,7 @@ package eh
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-abstract class ChannelFlowOperator(@JvmField val a: dh.g_2, context: CoroutineContext, capacity: Int, overflow: kotlinx.coroutines.channels.BufferOverflow) : e(context, capacity, overflow) {
+abstract class ChannelFlowOperator(@JvmField val a: dh.g_2, context: CoroutineContext, capacity: Int, overflow: kotlinx.coroutines.channels.BufferOverflow) : ChannelFlow(context, capacity, overflow) {
     abstract fun d(collector: dh.h_2, c: fg.c_2): Any?
 
     override fun a(scope: ch.ProducerCoroutine, c: fg.c_2): Any? =

@@ -64,7 +64,7 @@ class w_2(@JvmField val Z: ah.y_2, file: () -> java.io.File, private val migrati
     }
 
     class Cache {
-        @JvmField val X = dh.q0_2(q0_2())
+        @JvmField val X = dh.MutableStateFlow(q0_2())
         fun c(): Any? = X.value
     }
 

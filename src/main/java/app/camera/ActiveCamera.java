@@ -63,7 +63,7 @@ public final class ActiveCamera {
         if (previousSession != null) {
             previousSession.cancel(null);
         }
-        dh.q0_2 flowState = this.info.state;
+        dh.MutableStateFlow flowState = this.info.state;
         synchronized (sessionHolder.lock) {
             // A holder that is already closed gets no job. The lease is released here so it is not
             // held.

@@ -31,7 +31,7 @@ public final class BranchHandler implements dh.h_2 {
                 {
                     e0.CameraStatus status = (e0.CameraStatus) value;
                     CameraStatusMonitor monitor = (CameraStatusMonitor) payload;
-                    dh.q0_2 cameraStatus = monitor.cameraStatus;
+                    dh.MutableStateFlow cameraStatus = monitor.cameraStatus;
                     // The result stays bg.n_2.a unless the send suspends; in that case the
                     // suspension marker is returned instead.
                     Object result = bg.n_2.a;

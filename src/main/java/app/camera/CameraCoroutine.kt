@@ -92,7 +92,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
             5 -> CameraCoroutine(secondary as d7.b_2, primary as Activity, completion, 5).also { it.tertiary = receiver }
             6 -> CameraCoroutine(secondary as dh.g_2, primary as dh.g0_2, completion, 6).also { it.tertiary = receiver }
             7 -> CameraCoroutine(tertiary as kotlinx.coroutines.flow.SharingStarted, secondary as dh.g_2, primary as dh.g0_2, completion, 7)
-            8 -> CameraCoroutine(secondary as dh.h_2, primary as eh.e, completion, 8).also { it.tertiary = receiver }
+            8 -> CameraCoroutine(secondary as dh.h_2, primary as eh.ChannelFlow, completion, 8).also { it.tertiary = receiver }
             9 -> CameraCoroutine(secondary as i4.h_2, primary as Ref.BooleanRef, completion, 9).also { it.tertiary = receiver }
             10 -> CameraCoroutine(tertiary as w.CameraGraph, completion, secondary as List<*>, primary as w.e1_2, 10)
             11 -> CameraCoroutine(tertiary as w.CameraGraph, completion, secondary as w.a_2, primary as Map<*, *>, 11)
@@ -204,7 +204,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 cb.o0_2.b(result)
-                val collector: eh.e = (tertiary as hd.x_2).i0 as dh.CallbackFlowBuilder
+                val collector: eh.ChannelFlow = (tertiary as hd.x_2).i0 as dh.CallbackFlowBuilder
                 val action = CameraAvailabilityCollector(0, secondary as String, primary as CameraAvailabilityWaiter)
                 label = 1
                 // Suspends in the collector's n until it returns; no value is produced.
@@ -531,7 +531,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 cb.o0_2.b(result)
                 val scope = tertiary as ah.y_2
                 val collector = secondary as dh.h_2
-                val channelFlow = primary as eh.e
+                val channelFlow = primary as eh.ChannelFlow
                 val context = channelFlow.X
                 val requested = channelFlow.Y
                 // A requested capacity of -3 is passed on as -2; any other value is used
@@ -824,7 +824,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 }
             }
         }
-        val updates = store.m0.X as dh.q0_2
+        val updates = store.m0.X as dh.MutableStateFlow
         val readState = z1.l_2(store, null, 0)
         val onStart = r7.l_2(5, readState, updates)
         val skip = BindingCoroutine(2, null, 5)

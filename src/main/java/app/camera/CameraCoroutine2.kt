@@ -303,7 +303,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                     0 -> {
                         val scope = input as ch.ProducerCoroutine
                         cb.o0_2.b(result)
-                        val flow = captured as eh.e
+                        val flow = captured as eh.ChannelFlow
                         // Cleared before suspending so the paused frame does not keep the argument
                         // alive. The scope was already copied out above.
                         input = null

@@ -2,7 +2,7 @@ package app.camera
 
 /** A camera device: its id, its state (a CameraState flow) and the device once opened. */
 class CameraInfo(@JvmField val cameraId: String) {
-    @JvmField val state = dh.q0_2(CameraState.UNOPENED)
+    @JvmField val state = dh.MutableStateFlow(CameraState.UNOPENED)
     @JvmField var device: android.hardware.camera2.CameraDevice? = null
 
     fun close() {

@@ -12,7 +12,7 @@ public final class CameraStatusMonitor implements AutoCloseable {
     public final c0.Threads config;
     public final dh.g0_2 commandChannel;
     public final dh.ReadonlySharedFlow commandFlow;
-    public final dh.q0_2 cameraStatus;
+    public final dh.MutableStateFlow cameraStatus;
     public final dh.ReadonlyStateFlow statusChannel;
     public final zg.AtomicBoolean closed;
     public final String cameraId;

@@ -1,11 +1,9 @@
-// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (generated name dh.q0_2): value; d = emit sets it; n = collect.
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow: value; d = emit sets it; n = collect.
 package dh
 
-import kotlinx.coroutines.flow.MutableStateFlow
-
-class q0_2(initial: Any?) : g_2, h_2 {
+class MutableStateFlow(initial: Any?) : g_2, h_2 {
     @JvmField
-    val flow = MutableStateFlow(initial)
+    val flow = kotlinx.coroutines.flow.MutableStateFlow(initial)
 
     var value: Any?
         get() = flow.value
