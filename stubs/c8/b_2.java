@@ -19,7 +19,7 @@ public final class b_2 {
 
     /** performAttach: only while the owner is still initializing. */
     public void c() {
-        if (a.j().d != androidx.lifecycle.o_2.INITIALIZED) {
+        if (a.j().d != androidx.lifecycle.LifecycleState.INITIALIZED) {
             throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
         }
         d = true;

@@ -12,14 +12,14 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleState;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class FlutterFragmentActivity extends android.app.Activity implements androidx.lifecycle.v_2 {
-    public final x_2 X = new x_2(this);
+public class FlutterFragmentActivity extends android.app.Activity implements androidx.lifecycle.LifecycleOwner {
+    public final LifecycleRegistry X = new LifecycleRegistry(this);
     public FlutterFragment E0;
     public df.FlutterEngine engine;
     private final FragmentManager fragments = new FragmentManager();
@@ -34,7 +34,7 @@ public class FlutterFragmentActivity extends android.app.Activity implements and
     }
 
     @Override
-    public x_2 j() {
+    public LifecycleRegistry j() {
         return X;
     }
 
@@ -48,36 +48,36 @@ public class FlutterFragmentActivity extends android.app.Activity implements and
         new io.flutter.plugin.editing.TextInputPlugin(engine.textInput);
         i(engine);
         E0 = fragment;
-        X.setState(o_2.CREATED);
+        X.setState(LifecycleState.CREATED);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        X.setState(o_2.STARTED);
+        X.setState(LifecycleState.STARTED);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        X.setState(o_2.RESUMED);
+        X.setState(LifecycleState.RESUMED);
     }
 
     @Override
     protected void onPause() {
-        X.setState(o_2.STARTED);
+        X.setState(LifecycleState.STARTED);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        X.setState(o_2.CREATED);
+        X.setState(LifecycleState.CREATED);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        X.setState(o_2.DESTROYED);
+        X.setState(LifecycleState.DESTROYED);
         super.onDestroy();
     }
 

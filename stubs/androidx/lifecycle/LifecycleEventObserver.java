@@ -2,5 +2,5 @@
 package androidx.lifecycle;
 
 public interface LifecycleEventObserver {
-    void onStateChanged(v_2 source, o_2 state);
+    void onStateChanged(LifecycleOwner source, LifecycleState state);
 }

@@ -263,10 +263,10 @@ public final class TaskContinuation extends hg.h_2 implements Function2, pg.p {
                     ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) first;
                     androidx.lifecycle.q_2 lifecycleScope = (androidx.lifecycle.q_2) second;
-                    androidx.lifecycle.p lifecycle = lifecycleScope.X;
+                    androidx.lifecycle.Lifecycle lifecycle = lifecycleScope.X;
                     // A lifecycle at or past INITIALIZED gets the observer added. Any earlier
                     // state cancels the scope's Job instead, when the context has one.
-                    if (((androidx.lifecycle.x_2) lifecycle).d.compareTo(androidx.lifecycle.o_2.INITIALIZED) >= 0) {
+                    if (((androidx.lifecycle.LifecycleRegistry) lifecycle).d.compareTo(androidx.lifecycle.LifecycleState.INITIALIZED) >= 0) {
                         lifecycle.a(lifecycleScope);
                     } else {
                         Job job = scope.getCoroutineContext().get(Job.Key);

@@ -190,16 +190,16 @@ public final class TaskRunnable implements Runnable {
                     return;
                 case 2:
                     {
-                        androidx.lifecycle.k0_2 owner = (androidx.lifecycle.k0_2) this.invoke;
-                        androidx.lifecycle.x_2 registry = owner.k0;
+                        androidx.lifecycle.ProcessLifecycleOwner owner = (androidx.lifecycle.ProcessLifecycleOwner) this.invoke;
+                        androidx.lifecycle.LifecycleRegistry registry = owner.k0;
                         // ON_PAUSE is sent when Y is 0. ON_STOP also needs X at 0 and Z set, so it
                         // never goes out before a pause has been recorded.
                         if (owner.Y == 0) {
                             owner.Z = true;
-                            registry.e(androidx.lifecycle.n_2.ON_PAUSE);
+                            registry.e(androidx.lifecycle.LifecycleEvent.ON_PAUSE);
                         }
                         if (owner.X == 0 && owner.Z) {
-                            registry.e(androidx.lifecycle.n_2.ON_STOP);
+                            registry.e(androidx.lifecycle.LifecycleEvent.ON_STOP);
                             owner.i0 = true;
                         }
                         return;

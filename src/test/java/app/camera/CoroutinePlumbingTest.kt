@@ -75,12 +75,12 @@ class CoroutinePlumbingTest {
 
     @Test
     fun lifecycleScopeRegistersOnlyOnceInitialized() {
-        val lifecycle = androidx.lifecycle.x_2 { null }
+        val lifecycle = androidx.lifecycle.LifecycleRegistry { null }
         val job = Job()
         val other = Job()
         val scope = androidx.lifecycle.q_2(lifecycle, job)
         TaskContinuation(Unit, scope, null, 5).h(scope, null)
-        lifecycle.setState(androidx.lifecycle.o_2.DESTROYED)
+        lifecycle.setState(androidx.lifecycle.LifecycleState.DESTROYED)
         assertTrue(job.isCancelled)
         TaskContinuation(Unit, androidx.lifecycle.q_2(lifecycle, other), null, 5).h(CoroutineScope(other), null)
         assertTrue(other.isCancelled)

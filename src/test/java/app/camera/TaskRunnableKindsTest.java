@@ -46,19 +46,19 @@ public class TaskRunnableKindsTest {
 
     @Test
     public void processLifecyclePausesThenStops() {
-        androidx.lifecycle.k0_2 process = new androidx.lifecycle.k0_2(null);
-        process.k0.e(androidx.lifecycle.n_2.ON_RESUME);
+        androidx.lifecycle.ProcessLifecycleOwner process = new androidx.lifecycle.ProcessLifecycleOwner(null);
+        process.k0.e(androidx.lifecycle.LifecycleEvent.ON_RESUME);
         process.Y = 1;
         run(2, process);
-        assertEquals(androidx.lifecycle.o_2.RESUMED, process.k0.d);
+        assertEquals(androidx.lifecycle.LifecycleState.RESUMED, process.k0.d);
         process.Y = 0;
         process.X = 1;
         run(2, process);
-        assertEquals(androidx.lifecycle.o_2.STARTED, process.k0.d);
+        assertEquals(androidx.lifecycle.LifecycleState.STARTED, process.k0.d);
         assertFalse(process.i0);
         process.X = 0;
         run(2, process);
-        assertEquals(androidx.lifecycle.o_2.CREATED, process.k0.d);
+        assertEquals(androidx.lifecycle.LifecycleState.CREATED, process.k0.d);
         assertTrue(process.i0);
     }
 

@@ -263,7 +263,7 @@ public class TaskDispatcherTest {
         HostActivity activity = new HostActivity();
         BackDispatcher dispatcher = new BackDispatcher();
         run(6, activity, dispatcher);
-        activity.lifecycle.setState(androidx.lifecycle.o_2.CREATED);
+        activity.lifecycle.setState(androidx.lifecycle.LifecycleState.CREATED);
         assertSame(activity, dispatcher.invoker);
         BackgroundDownloadJob job = new BackgroundDownloadJob();
         run(5, job, (BackgroundDownloadInitializer) () -> seen.add("mapkit ready"));

@@ -70,7 +70,7 @@ import androidx.health.platform.client.proto.u_2
 import androidx.health.platform.client.proto.x2_2
 import androidx.health.platform.client.proto.x_2
 import androidx.health.platform.client.proto.z0_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
 
@@ -302,12 +302,12 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
      */
     fun restoreSavedState(bundle: Bundle?) {
         val registry = first as c8.b_2
-        val owner: v_2 = registry.a as r6.e
+        val owner: LifecycleOwner = registry.a as r6.e
         // `registry.c()` runs first when `registry.d` is still false.
         if (!registry.d) {
             registry.c()
         }
-        if (owner.j().d.a(androidx.lifecycle.o_2.STARTED)) {
+        if (owner.j().d.a(androidx.lifecycle.LifecycleState.STARTED)) {
             o6.k_2.l("performRestore cannot be called when owner is ", owner.j().d)
         } else if (registry.e) {
             VersatileFactory.throwIllegalState("SavedStateRegistry was already restored.")

@@ -530,7 +530,7 @@ class HealthSyncManager : of.StreamHandler {
         return m0.CameraConfigs.a
     }
 
-    fun bindToLifecycle(owner: androidx.lifecycle.v_2, selector: g0.CameraSelector, group: df.e): LifecycleCamera {
+    fun bindToLifecycle(owner: androidx.lifecycle.LifecycleOwner, selector: g0.CameraSelector, group: df.e): LifecycleCamera {
         val defaultConfig = g0.LayoutSettings.i0
         Trace.beginSection(b6_2.c("CX:bindToLifecycle-internal"))
         try {

@@ -4,10 +4,10 @@ package app.health.sync
  * A camera bound to a lifecycle owner: X is its lock, Z the use case adapter that drives the camera, r() the
  * owner.
  */
-class LifecycleCamera(private val owner: androidx.lifecycle.v_2, @JvmField val Z: s0.CameraUseCaseAdapter) {
+class LifecycleCamera(private val owner: androidx.lifecycle.LifecycleOwner, @JvmField val Z: s0.CameraUseCaseAdapter) {
     @JvmField val X = Any()
 
-    fun r(): androidx.lifecycle.v_2 = owner
+    fun r(): androidx.lifecycle.LifecycleOwner = owner
 
     fun bind(useCases: Collection<*>) {
         synchronized(X) {

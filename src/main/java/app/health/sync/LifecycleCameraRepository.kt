@@ -8,7 +8,7 @@ class LifecycleCameraRepository {
     @JvmField val b = HashMap<LifecycleCameraKey, LifecycleCamera>()
 
     /** Makes the lifecycle camera for owner and adapter; one per owner and camera. */
-    fun b(owner: androidx.lifecycle.v_2, adapter: s0.CameraUseCaseAdapter, state: g0.p1_2?): LifecycleCamera {
+    fun b(owner: androidx.lifecycle.LifecycleOwner, adapter: s0.CameraUseCaseAdapter, state: g0.p1_2?): LifecycleCamera {
         synchronized(a) {
             val key = LifecycleCameraKey(System.identityHashCode(owner), adapter.getCameraId())
             require(b[key] == null) { "LifecycleCamera already exists for the given LifecycleOwner and set of cameras" }

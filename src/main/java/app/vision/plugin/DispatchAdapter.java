@@ -679,7 +679,7 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
                 if (map == null) {
                     map = MapsKt.emptyMap();
                 }
-                androidx.lifecycle.p lifecycle = ((MainActivity) healthSyncManager.host).X;
+                androidx.lifecycle.Lifecycle lifecycle = ((MainActivity) healthSyncManager.host).X;
                 lifecycle.getClass();
                 a5.y_2 scopeHolder = lifecycle.a;
                 androidx.lifecycle.q_2 scope;

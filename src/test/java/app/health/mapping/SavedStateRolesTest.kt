@@ -2,7 +2,7 @@ package app.health.mapping
 
 import android.animation.*
 import android.os.*
-import androidx.lifecycle.o_2
+import androidx.lifecycle.LifecycleState
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 class SavedStateRolesTest {
     private val key = "androidx.lifecycle.BundlableSavedStateRegistry.key"
     private val owner = object : r6.e {
-        val lifecycle = androidx.lifecycle.x_2(this)
+        val lifecycle = androidx.lifecycle.LifecycleRegistry(this)
         override fun j() = lifecycle
     }
     private val registry = c8.b_2(owner)
@@ -39,7 +39,7 @@ class SavedStateRolesTest {
         val out = Bundle()
         controller.saveSavedState(out)
         assertTrue(out.isEmpty)
-        owner.lifecycle.setState(o_2.STARTED)
+        owner.lifecycle.setState(LifecycleState.STARTED)
         val late = ObjectHolder(c8.b_2(owner).apply { d = true })
         assertEquals("performRestore cannot be called when owner is STARTED",
             assertThrows(IllegalStateException::class.java) { late.restoreSavedState(null) }.message)

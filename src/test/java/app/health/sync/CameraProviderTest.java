@@ -2,7 +2,7 @@ package app.health.sync;
 
 import static org.junit.Assert.*;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +30,7 @@ public class CameraProviderTest {
         g0.CameraSelector any = new g0.CameraSelector(List.of());
         assertSame(provider.getCameraInfo(any), provider.getCameraInfo(any));
 
-        v_2 first = () -> null, second = () -> null;
+        LifecycleOwner first = () -> null, second = () -> null;
         g0.UseCase useCase = new g0.UseCase();
         LifecycleCamera bound = provider.bindToLifecycle(first, any, new df.e(List.of(useCase)));
         assertEquals(List.of(useCase), bound.Z.y());

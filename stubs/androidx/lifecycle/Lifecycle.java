@@ -1,9 +1,9 @@
-// Stand-in for androidx.lifecycle.Lifecycle (generated name androidx.lifecycle.p); a = the internal scope reference.
+// Stand-in for androidx.lifecycle.Lifecycle; a = the internal scope reference.
 package androidx.lifecycle;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class p {
+public abstract class Lifecycle {
     public final a5.y_2 a = new a5.y_2(new AtomicReference<Object>());
 
     public abstract void addObserver(LifecycleEventObserver observer);

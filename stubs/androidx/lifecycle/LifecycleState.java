@@ -1,7 +1,7 @@
-// Stand-in for androidx.lifecycle.Lifecycle.State (generated name androidx.lifecycle.o_2).
+// Stand-in for androidx.lifecycle.Lifecycle.State.
 package androidx.lifecycle;
 
-public enum o_2 {
+public enum LifecycleState {
     DESTROYED,
     INITIALIZED,
     CREATED,
@@ -9,7 +9,7 @@ public enum o_2 {
     RESUMED;
 
     /** isAtLeast. */
-    public boolean a(o_2 state) {
+    public boolean a(LifecycleState state) {
         return compareTo(state) >= 0;
     }
 }

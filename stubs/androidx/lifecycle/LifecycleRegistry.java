@@ -1,15 +1,15 @@
-// Stand-in for androidx.lifecycle.LifecycleRegistry (generated name androidx.lifecycle.x_2); d = current state.
+// Stand-in for androidx.lifecycle.LifecycleRegistry; d = current state.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class x_2 extends p {
-    public o_2 d = o_2.INITIALIZED;
-    private final v_2 owner;
+public class LifecycleRegistry extends Lifecycle {
+    public LifecycleState d = LifecycleState.INITIALIZED;
+    private final LifecycleOwner owner;
     private final List<LifecycleEventObserver> observers = new ArrayList<>();
 
-    public x_2(v_2 owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
     }
 
@@ -24,12 +24,12 @@ public class x_2 extends p {
     }
 
     /** handleLifecycleEvent: moves to the state the event leads to. */
-    public void e(n_2 event) {
+    public void e(LifecycleEvent event) {
         setState(event.a);
     }
 
     /** Moves to a state and tells every observer. */
-    public void setState(o_2 state) {
+    public void setState(LifecycleState state) {
         d = state;
         for (LifecycleEventObserver observer : new ArrayList<>(observers)) {
             observer.onStateChanged(owner, state);

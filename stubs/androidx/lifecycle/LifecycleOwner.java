@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle.LifecycleOwner: j() = getLifecycle().
+package androidx.lifecycle;
+
+public interface LifecycleOwner {
+    LifecycleRegistry j();
+}
