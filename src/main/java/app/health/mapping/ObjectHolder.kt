@@ -204,7 +204,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
 
     constructor(share: a8.h_2, plugin: xe.ShareSuccessManager) : this(24, share, plugin)
 
-    constructor(registry: c8.b_2) : this(18, registry, l_2(registry))
+    constructor(registry: c8.SavedStateRegistryImpl) : this(18, registry, l_2(registry))
 
     constructor(impl: WorkDatabase_Impl) : this(0, impl, EntityInsertionAdapter(impl, 6)) {
         SharedSQLiteStatement(impl, 16)
@@ -301,8 +301,8 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
      * other cases go to the error calls instead.
      */
     fun restoreSavedState(bundle: Bundle?) {
-        val registry = first as c8.b_2
-        val owner: LifecycleOwner = registry.a as r6.e
+        val registry = first as c8.SavedStateRegistryImpl
+        val owner: LifecycleOwner = registry.a as r6.SavedStateRegistryOwner
         // `registry.c()` runs first when `registry.d` is still false.
         if (!registry.d) {
             registry.c()
@@ -325,7 +325,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
     }
 
     fun saveSavedState(outBundle: Bundle) {
-        val registry = first as c8.b_2
+        val registry = first as c8.SavedStateRegistryImpl
         val aggregated = SavedStateFactory.a()
         val restored = registry.h as Bundle?
         if (restored != null) {
@@ -336,7 +336,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
         // Providers in `registry.g` are read under the `registry.c` lock.
         synchronized(registry.c as n4.SynchronizedObject) {
             @Suppress("UNCHECKED_CAST")
-            for ((key, holder) in registry.g as Map<String, r6.d_2>) {
+            for ((key, holder) in registry.g as Map<String, r6.SavedStateProvider>) {
                 aggregated.putBundle(key, holder.a())
             }
         }

@@ -12,11 +12,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SavedStateRolesTest {
     private val key = "androidx.lifecycle.BundlableSavedStateRegistry.key"
-    private val owner = object : r6.e {
+    private val owner = object : r6.SavedStateRegistryOwner {
         val lifecycle = androidx.lifecycle.LifecycleRegistry(this)
         override fun j() = lifecycle
     }
-    private val registry = c8.b_2(owner)
+    private val registry = c8.SavedStateRegistryImpl(owner)
     private val controller = ObjectHolder(registry)
 
     @Test
@@ -24,7 +24,7 @@ class SavedStateRolesTest {
         val old = Bundle().apply { putBundle("old", Bundle()); putBundle("kept", Bundle()) }
         controller.restoreSavedState(Bundle().apply { putBundle(key, old) })
         assertThrows(IllegalStateException::class.java) { controller.restoreSavedState(null) }
-        registry.g["old"] = r6.d_2 { Bundle().apply { putInt("n", 1) } }
+        registry.g["old"] = r6.SavedStateProvider { Bundle().apply { putInt("n", 1) } }
         val out = Bundle()
         controller.saveSavedState(out)
         val saved = out.getBundle(key)!!
@@ -40,7 +40,7 @@ class SavedStateRolesTest {
         controller.saveSavedState(out)
         assertTrue(out.isEmpty)
         owner.lifecycle.setState(LifecycleState.STARTED)
-        val late = ObjectHolder(c8.b_2(owner).apply { d = true })
+        val late = ObjectHolder(c8.SavedStateRegistryImpl(owner).apply { d = true })
         assertEquals("performRestore cannot be called when owner is STARTED",
             assertThrows(IllegalStateException::class.java) { late.restoreSavedState(null) }.message)
     }
