@@ -3,7 +3,7 @@ package c2;
 
 import java.util.Map;
 
-public final class DataSource extends b_2 {
+public final class DataSource extends Preferences {
     public final Map entries;
     public boolean frozen;
     public DataSource(Map values) { super(values); entries = values; }

@@ -97,7 +97,7 @@ object h0_2 {
     /** collect(flow.map { DataStore state -> its value, a read failure thrown }); other values pass. */
     @JvmStatic
     fun values(flow: g_2, collector: h_2, c: kotlin.coroutines.Continuation<*>): Any? =
-        fg.c_2.call(c) { flow.n(h0_2.collector { collector.d(if (it is z1.i0_2) throw it.b else if (it is z1.DataValue) it.value else it) }) }
+        fg.c_2.call(c) { flow.n(h0_2.collector { collector.d(if (it is z1.ReadException) throw it.b else if (it is z1.DataValue) it.value else it) }) }
 
     /** A kotlinx flow seen as the generated Flow. */
     @JvmStatic

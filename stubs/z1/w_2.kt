@@ -33,44 +33,44 @@ class w_2(@JvmField val Z: ah.y_2, file: () -> java.io.File, private val migrati
     /** readState: the cached data, else the file's after the migrations ran once; a failure is kept as the state. */
     suspend fun readState(): Any? = try {
         lock.withLock {
-            if (!initialized) fg.c_2.invoke(app.camera.CameraCoroutine2(migrations, null, 12), i(this))
+            if (!initialized) fg.c_2.invoke(app.camera.CameraCoroutine2(migrations, null, 12), InitializerApi(this))
             initialized = true
             current()
         }
     } catch (e: Throwable) {
         if (e is kotlinx.coroutines.CancellationException) throw e
-        i0_2(e, -1).also { m0.X.value = it }
+        ReadException(e, -1).also { m0.X.value = it }
     }
 
-    suspend fun reload() = DataValue(c2.b_2(connection.readData().asMap().mapKeys { c2.d_2<Any>(it.key.name) }), (m0.c() as? DataValue)?.version?.plus(1) ?: 0).also { m0.X.value = it }
+    suspend fun reload() = DataValue(c2.Preferences(connection.readData().asMap().mapKeys { c2.d_2<Any>(it.key.name) }), (m0.c() as? DataValue)?.version?.plus(1) ?: 0).also { m0.X.value = it }
 
     private suspend fun current(): DataValue = m0.c() as? DataValue ?: reload()
 
     /** Writes what [transform] makes of the current data to the file, then to the cache at the next version. */
     suspend fun write(transform: suspend (DataValue) -> Any?): Any? {
         val now = current()
-        val next = transform(now) as c2.b_2
+        val next = transform(now) as c2.Preferences
         if (next === now.value) return next
         connection.writeData(mutablePreferencesOf(*next.a.map { (stringPreferencesKey(it.key.a) as Preferences.Key<Any>) to it.value!! }.toTypedArray()))
         m0.X.value = DataValue(next, now.version + 1)
         return next
     }
 
-    private suspend fun handle(update: h0_2) = try {
-        (readState() as? i0_2)?.let { throw it.b }
+    private suspend fun handle(update: MessageUpdate) = try {
+        (readState() as? ReadException)?.let { throw it.b }
         update.b.Q(write { now -> withContext(update.d) { fg.c_2.invoke(app.camera.CameraCoroutine2(update.a, now, null, 13), gh.ContextScope(coroutineContext)) } })
     } catch (e: Throwable) {
         update.b.fail(e)
     }
 
     class Cache {
-        @JvmField val X = dh.MutableStateFlow(q0_2())
+        @JvmField val X = dh.MutableStateFlow(UnInitialized())
         fun c(): Any? = X.value
     }
 
     companion object {
         @JvmStatic
-        fun b(store: w_2, update: h0_2, c: fg.c_2): Any? = fg.c_2.call(c) { store.handle(update); bg.n_2.a }
+        fun b(store: w_2, update: MessageUpdate, c: fg.c_2): Any? = fg.c_2.call(c) { store.handle(update); bg.n_2.a }
 
         @JvmStatic
         fun d(store: w_2, requireLock: Boolean, c: fg.c_2): Any? = fg.c_2.call(c) { store.reload(); bg.n_2.a }

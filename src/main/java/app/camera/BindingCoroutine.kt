@@ -8,7 +8,7 @@ class BindingCoroutine(arity: Int, completion: fg.c_2?, @JvmField val kind: Int)
     override fun h(p1: Any?, p2: Any?): Any? = when (kind) {
         1 -> p1 is CameraStateClosed
         4 -> p1 != kotlinx.coroutines.flow.SharingCommand.START
-        5 -> p1 !is z1.g0_2
+        5 -> p1 !is z1.Final
         else -> p1
     }
 }

@@ -147,9 +147,9 @@ public final class BranchHandler implements dh.h_2 {
                 {
                     Object result = bg.n_2.a;
                     z1.w_2 owner = (z1.w_2) payload;
-                    // Unless owner.m0.c() is a z1.g0_2, this calls z1.w_2.d with true and returns
+                    // Unless owner.m0.c() is a z1.Final, this calls z1.w_2.d with true and returns
                     // its suspension marker if it suspends.
-                    if (!(owner.m0.c() instanceof z1.g0_2)) {
+                    if (!(owner.m0.c() instanceof z1.Final)) {
                         Object outcome = z1.w_2.d(owner, true, continuation);
                         if (outcome == gg.a_2.COROUTINE_SUSPENDED) {
                             result = outcome;

@@ -812,14 +812,14 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                     return suspended
                 }
             } else {
-                if (state is z1.q0_2) {
+                if (state is z1.UnInitialized) {
                     VersatileFactory.throwIllegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     return null
                 }
-                if (state is z1.i0_2) {
+                if (state is z1.ReadException) {
                     throw state.b
                 }
-                if (state is z1.g0_2) {
+                if (state is z1.Final) {
                     return unit
                 }
             }
@@ -861,7 +861,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                 val current = store.m0.c()
                 // The update carries the caller's block, a fresh ack to complete, the store's
                 // current state and the caller scope's context.
-                val update = z1.h0_2(primary as pg.p<Any?, Any?, Any?>, ack, current, scope.b())
+                val update = z1.MessageUpdate(primary as pg.p<Any?, Any?, Any?>, ack, current, scope.b())
                 val queue = store.q0
                 // The update is offered without suspending; a closed channel rethrows its cause,
                 // or a plain closed error when there is none.

@@ -462,7 +462,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                 when (label) {
                     0 -> {
                         cb.o0_2.b(result)
-                        val event = input as z1.i
+                        val event = input as z1.InitializerApi
                         val handlers = captured as List<*>
                         label = 1
                         if (u6_2.a(handlers, event, this) === suspended) {
@@ -509,7 +509,7 @@ class CameraCoroutine2(val captured: Any, completion: fg.c_2?, val caseId: Int) 
                 when (label) {
                     0 -> {
                         cb.o0_2.b(result)
-                        val event = input as z1.h0_2
+                        val event = input as z1.MessageUpdate
                         val target = captured as z1.w_2
                         label = 1
                         if (z1.w_2.b(target, event, this) === suspended) {

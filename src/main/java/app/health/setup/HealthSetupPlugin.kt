@@ -9,7 +9,7 @@ class HealthSetupPlugin(@JvmField val context: Context) {
     companion object {
         @JvmStatic
         suspend fun configure(plugin: HealthSetupPlugin, keys: List<*>): Any? =
-            (dh.h0_2.asFlow(settingsStore(plugin.context).data).first() as c2.b_2).a.entries
+            (dh.h0_2.asFlow(settingsStore(plugin.context).data).first() as c2.Preferences).a.entries
                 .filter { it.key.a in keys }.associate { it.key.a to it.value }
     }
 }

@@ -7,7 +7,7 @@ class MappingCollector(
     private val kind: Int,
 ) : dh.h_2 {
     override suspend fun d(value: Any?) {
-        // Every item must be a c2.b_2, otherwise the cast throws ClassCastException.
-        upstream.d((value as c2.b_2).c(mapper))
+        // Every item must be a c2.Preferences, otherwise the cast throws ClassCastException.
+        upstream.d((value as c2.Preferences).c(mapper))
     }
 }

@@ -33,7 +33,7 @@ class FlowRolesTest {
     fun mapAndPreferenceValuesAreEmittedInPlaceOfItems() {
         assertEquals(listOf(2, 4), collect(TaggedHolder(6, pf.a_2(26, SafeFlow { d(1); d(2) }), app.camera.FlowValueTransform { (it as Int) * 2 })))
         val key = c2.d_2<Any>("steps")
-        val prefs = SafeFlow { d(c2.b_2(mapOf(key to 10))); d(c2.b_2(mapOf())) }
+        val prefs = SafeFlow { d(c2.Preferences(mapOf(key to 10))); d(c2.Preferences(mapOf())) }
         assertEquals(listOf(10, null), collect(TaggedHolder(4, prefs, key)))
         assertThrows(ClassCastException::class.java) { collect(TaggedHolder(4, SafeFlow { d("x") }, key)) }
     }

@@ -21,7 +21,7 @@ class PreferencesStoreTest {
     private fun edit(vararg put: Pair<String, Any>) = c2.c_2(object : pg.p<Any?, Any?, Any?> {
         override fun h(p1: Any?, p2: Any?): Any? = bg.n_2.a.also { put.forEach { (k, v) -> (p1 as c2.DataSource).entries[key(k)] = v } }
     }, null, 1)
-    private fun values(data: Any?) = (data as c2.b_2).a.mapKeys { it.key.a }
+    private fun values(data: Any?) = (data as c2.Preferences).a.mapKeys { it.key.a }
     private fun store(file: File, vararg migrations: Any) = z1.w_2(ah.c0_2.b(Dispatchers.IO), { file }, migrations.toList())
     private fun temp() = File.createTempFile("prefs", ".preferences_pb")
 
@@ -41,7 +41,7 @@ class PreferencesStoreTest {
         var runs = 0
         val migration = object : DataMigration<Any?> {
             override suspend fun shouldMigrate(currentData: Any?) = values(currentData).isEmpty()
-            override suspend fun migrate(currentData: Any?): Any? = c2.b_2(mapOf(key("v") to 1)).also { runs++ }
+            override suspend fun migrate(currentData: Any?): Any? = c2.Preferences(mapOf(key("v") to 1)).also { runs++ }
             override suspend fun cleanUp() {}
         }
         val store = store(temp().apply { delete() }, migration)

@@ -1,4 +1,0 @@
-// Stand-in for DataStore's Message.Update (generated name z1.h0_2): transform, ack, the state it was made on, the caller's context.
-package z1
-
-class h0_2(@JvmField val a: pg.p<Any?, Any?, Any?>, @JvmField val b: ah.o_2, @JvmField val c: Any?, @JvmField val d: kotlin.coroutines.CoroutineContext)

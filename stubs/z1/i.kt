@@ -1,6 +1,0 @@
-// Stand-in for DataStore's InitializerApi handed to the init tasks (generated name z1.i): a = updateData while initializing.
-package z1
-
-class i(@JvmField val store: w_2) {
-    suspend fun a(transform: suspend (Any?) -> Any?): Any? = store.write { transform(it.value) }
-}
