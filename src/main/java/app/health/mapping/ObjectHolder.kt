@@ -242,7 +242,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
      * `unusedArgument` is not stored. `glyphChecker` is read by `checkGlyphCoverage`.
      */
     @Suppress("UNUSED_PARAMETER")
-    constructor(source: MetadataRepo, unusedArgument: c8.h_2, glyphChecker: d2.c_2) : this(3, source, glyphChecker)
+    constructor(source: MetadataRepo, unusedArgument: c8.h_2, glyphChecker: d2.DefaultGlyphChecker) : this(3, source, glyphChecker)
 
     /**
      * `second` is an AnimatorSet already set to play `animator`. `first` stays null.
@@ -266,11 +266,11 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
      * `wordInfo.c` caches the answer per word: 0 means not yet checked, 1 means no glyph, 2 means
      * has a glyph. A cached answer skips the font lookup.
      */
-    fun checkGlyphCoverage(text: CharSequence, start: Int, end: Int, wordInfo: d2.n_2): Boolean {
+    fun checkGlyphCoverage(text: CharSequence, start: Int, end: Int, wordInfo: d2.TypefaceEmojiRasterizer): Boolean {
         if (wordInfo.c != 0) {
             return wordInfo.c == 2
         }
-        val renderer = second as d2.c_2
+        val renderer = second as d2.DefaultGlyphChecker
         val piece = wordInfo.b()
         val tag = piece.a(8)
         if (tag != 0) {
@@ -279,7 +279,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
         // One StringBuilder per thread avoids an allocation per call and keeps threads from
         // sharing a buffer.
         @Suppress("UNCHECKED_CAST")
-        val cached = d2.c_2.b as ThreadLocal<StringBuilder?>
+        val cached = d2.DefaultGlyphChecker.b as ThreadLocal<StringBuilder?>
         if (cached.get() == null) {
             cached.set(StringBuilder())
         }
@@ -1608,7 +1608,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
                 val selectionStart = Selection.getSelectionStart(editable)
                 val selectionEnd = Selection.getSelectionEnd(editable)
                 if (selectionStart != -1 && selectionEnd != -1 && selectionStart == selectionEnd) {
-                    val spans = editable.getSpans(selectionStart, selectionEnd, d2.u_2::class.java)
+                    val spans = editable.getSpans(selectionStart, selectionEnd, d2.EmojiSpan::class.java)
                     if (spans != null && spans.size > 0) {
                         for (span in spans) {
                             val spanStart = editable.getSpanStart(span)

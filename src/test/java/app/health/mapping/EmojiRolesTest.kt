@@ -12,16 +12,16 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class EmojiRolesTest {
-    private class Span : d2.u_2() {
+    private class Span : d2.EmojiSpan() {
         override fun getSize(p: Paint, t: CharSequence?, s: Int, e: Int, f: Paint.FontMetricsInt?) = 0
         override fun draw(c: Canvas, t: CharSequence?, s: Int, e: Int, x: Float, a: Int, y: Int, b: Int, p: Paint) {}
     }
 
     @Test
     fun glyphCoverageIsAskedOnceAndCachedPerEmoji() {
-        val checker = ObjectHolder(MetadataRepo(Typeface.DEFAULT, listOf()), c8.h_2(0), d2.c_2())
+        val checker = ObjectHolder(MetadataRepo(Typeface.DEFAULT, listOf()), c8.h_2(0), d2.DefaultGlyphChecker())
         // A flatbuffer table at 4 whose vtable at 0 holds no fields.
-        val emoji = d2.n_2(MetadataItem(ByteBuffer.allocate(8).putShort(0, 4).putInt(4, 4), 4))
+        val emoji = d2.TypefaceEmojiRasterizer(MetadataItem(ByteBuffer.allocate(8).putShort(0, 4).putInt(4, 4), 4))
         val answer = checker.checkGlyphCoverage("xA", 1, 2, emoji)
         assertEquals(if (answer) 2 else 1, emoji.c)
         emoji.c = 2

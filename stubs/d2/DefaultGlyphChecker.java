@@ -1,15 +1,15 @@
-// Stand-in for emoji2's DefaultGlyphChecker (generated name d2.c_2): a = the paint asked whether a glyph
+// Stand-in for emoji2's DefaultGlyphChecker: a = the paint asked whether a glyph
 // exists, b = the per-thread string builder.
 package d2;
 
 import android.text.TextPaint;
 
-public final class c_2 {
+public final class DefaultGlyphChecker {
     public static final ThreadLocal<StringBuilder> b = new ThreadLocal<>();
 
     public final TextPaint a;
 
-    public c_2() {
+    public DefaultGlyphChecker() {
         a = new TextPaint();
         a.setTextSize(10f);
     }

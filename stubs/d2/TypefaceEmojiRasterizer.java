@@ -1,14 +1,14 @@
-// Stand-in for emoji2's TypefaceEmojiRasterizer (generated name d2.n_2): b = getMetadataItem, c = the cached
+// Stand-in for emoji2's TypefaceEmojiRasterizer: b = getMetadataItem, c = the cached
 // glyph answer (0 unknown, 1 no glyph, 2 has glyph).
 package d2;
 
 import androidx.emoji2.text.flatbuffer.MetadataItem;
 
-public final class n_2 {
+public final class TypefaceEmojiRasterizer {
     private final MetadataItem item;
     public int c;
 
-    public n_2(MetadataItem item) {
+    public TypefaceEmojiRasterizer(MetadataItem item) {
         this.item = item;
     }
 
