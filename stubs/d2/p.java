@@ -5,6 +5,6 @@ public abstract class p {
     public final Object i0 = new Object();
     public app.codec.MetadataRepoLoaderCallback m0;
     public android.content.Context X;
-    public abstract q1.h_2 b();
+    public abstract q1.FontInfo b();
     public abstract void a();
 }

@@ -69,9 +69,9 @@ public final class TaskRunnable implements Runnable {
         failed: {
             Throwable sectionFailure;
             inSection: {
-                q1.h_2 font;
+                q1.FontInfo font;
                 Context context;
-                q1.h_2[] fonts;
+                q1.FontInfo[] fonts;
                 try {
                     font = loader.b();
                     int resultCode = font.f;
@@ -86,13 +86,13 @@ public final class TaskRunnable implements Runnable {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
                     try {
-                        int traceState = p1.e.a;
+                        int traceState = p1.TraceCompat.a;
                         // Two nested trace sections open here. Every path below ends the inner one
                         // before the outer one, so the sections stay balanced.
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         context = loader.X;
-                        fonts = new q1.h_2[]{font};
-                        TypefaceCompatBaseImpl typefaceCompat = m1.c_2.a;
+                        fonts = new q1.FontInfo[]{font};
+                        TypefaceCompatBaseImpl typefaceCompat = m1.TypefaceCompat.a;
                         Trace.beginSection(b6_2.c("TypefaceCompat.createFromFontInfo"));
                     } catch (Throwable e) {
                         sectionFailure = e;
@@ -106,7 +106,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // When typeface creation fails, only the inner section is ended here; the
                     // outer one is ended on the inSection path.
-                    typeface = m1.c_2.a.b(context, fonts, 0);
+                    typeface = m1.TypefaceCompat.a.b(context, fonts, 0);
                 } catch (Throwable e) {
                     try {
                         Trace.endSection();
@@ -128,7 +128,7 @@ public final class TaskRunnable implements Runnable {
                         Trace.beginSection("EmojiCompat.MetadataRepo.create");
                         metadata = new r7.n_2(typeface, EmojiMetadataReader.a(buffer));
                     } catch (Throwable e) {
-                        int traceState = p1.e.a;
+                        int traceState = p1.TraceCompat.a;
                         Trace.endSection();
                         throw e;
                     }
@@ -159,7 +159,7 @@ public final class TaskRunnable implements Runnable {
             }
             try {
                 // Ends the outer section before the failure is routed to the callback.
-                int traceState = p1.e.a;
+                int traceState = p1.TraceCompat.a;
                 Trace.endSection();
                 throw sectionFailure;
             } catch (Throwable e) {

@@ -7,10 +7,10 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-/** Typeface creation from fetched font files (the font loader reaches it as m1.c_2.a). */
+/** Typeface creation from fetched font files (the font loader reaches it as m1.TypefaceCompat.a). */
 public class TypefaceCompatBaseImpl {
     /** The typeface of the first font's file, read through the content resolver into a temporary file. */
-    public Typeface b(android.content.Context context, q1.h_2[] fonts, int style) {
+    public Typeface b(android.content.Context context, q1.FontInfo[] fonts, int style) {
         if (fonts.length == 0) {
             return null;
         }

@@ -25,7 +25,7 @@ public class FontLoader extends d2.p {
 
     /** The provider's first font for the emoji font query, as FontsContractCompat.fetchFonts finds it. */
     @Override
-    public q1.h_2 b() {
+    public q1.FontInfo b() {
         Uri uri = new Uri.Builder().scheme("content").authority(authority).build();
         try (Cursor cursor = X.getContentResolver().query(uri, new String[]{"_id", "result_code"}, "query = ?", new String[]{"emojicompat-emoji-font"}, null)) {
             if (cursor == null || !cursor.moveToFirst()) {
@@ -33,7 +33,7 @@ public class FontLoader extends d2.p {
             }
             int resultCode = cursor.getColumnIndex("result_code");
             Uri file = ContentUris.withAppendedId(uri, cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
-            return new q1.h_2(file, resultCode == -1 ? 0 : cursor.getInt(resultCode));
+            return new q1.FontInfo(file, resultCode == -1 ? 0 : cursor.getInt(resultCode));
         }
     }
 

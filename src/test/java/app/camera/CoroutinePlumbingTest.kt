@@ -62,7 +62,7 @@ class CoroutinePlumbingTest {
         val ran = ArrayList<Any?>()
         TaskRunnable(15, ef.g_2 { it.run() }.apply { b.add(Runnable { ran.add(1) }); b.add(Runnable { ran.add(2) }) }).run()
         val loader = object : d2.p() {
-            override fun b() = q1.h_2(null, 1)
+            override fun b() = q1.FontInfo(null, 1)
             override fun a() { ran.add("cleaned") }
         }
         loader.m0 = object : app.codec.MetadataRepoLoaderCallback {

@@ -110,7 +110,7 @@ public class TaskRunnableKindsTest {
     public void emojiFontLoadReportsFailure() {
         List<Object> results = new ArrayList<>();
         d2.p loader = new d2.p() {
-            public q1.h_2 b() { results.add("fetch"); return new q1.h_2(null, 1); }
+            public q1.FontInfo b() { results.add("fetch"); return new q1.FontInfo(null, 1); }
             public void a() { results.add("cleanup"); }
         };
         run(13, loader);

@@ -97,7 +97,7 @@ import f3.g0_2
 import f3.Volume
 import f3.s0_2
 
-import h1.z_2
+import h1.PackageInfoCompat
 
 import i8.f0_2
 
@@ -1227,10 +1227,10 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
             VersatileFactory.throwIllegalState("Provider APK not installed!")
             return 0
         }
-        // From API 28 the long version comes from `z_2.i`. Older releases only have the int
+        // From API 28 the long version comes from `PackageInfoCompat.i`. Older releases only have the int
         // `versionCode`.
         if (Build.VERSION.SDK_INT >= 28) {
-            version = z_2.i(packageInfo)
+            version = PackageInfoCompat.i(packageInfo)
         } else {
             @Suppress("DEPRECATION")
             version = packageInfo.versionCode.toLong()

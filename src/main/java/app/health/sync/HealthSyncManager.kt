@@ -604,7 +604,7 @@ class HealthSyncManager : of.StreamHandler {
         Trace.beginSection(b6_2.c("CX:configureInstanceInternal"))
         try {
             synchronized(host) {
-                s1.d_2.g(
+                s1.Preconditions.g(
                     "CameraX has already been configured. To use a different configuration, shutdown() must be called.",
                     store as CameraXConfigProvider? == null,
                 )

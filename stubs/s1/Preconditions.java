@@ -1,8 +1,8 @@
-// Stand-in for androidx.core Preconditions (generated name s1.d_2): g = checkState(message, expression).
+// Stand-in for androidx.core Preconditions: g = checkState(message, expression).
 package s1;
 
-public final class d_2 {
-    private d_2() {
+public final class Preconditions {
+    private Preconditions() {
     }
 
     public static void g(String message, boolean expression) {
