@@ -30,7 +30,7 @@ public abstract class WorkDatabase {
     }
 
     /** Runs the query with its bound arguments. */
-    public Cursor m(o6.l_2 query) {
+    public Cursor m(o6.RoomSQLiteQuery query) {
         return database.rawQueryWithFactory((db, driver, table, sqliteQuery) -> {
             for (int i = 1; i < query.bindings.length; i++) {
                 Object value = query.bindings[i];

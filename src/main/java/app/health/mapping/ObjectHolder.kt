@@ -1539,7 +1539,7 @@ open class ObjectHolder(@JvmField val kind: Int, @JvmField var first: Any?, @Jvm
 
     fun getTagsForWorkSpec(workSpecId: String?): ArrayList<String?> {
         val repository: WorkDatabase = first as WorkDatabase_Impl
-        val statement = o6.l_2.d(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
+        val statement = o6.RoomSQLiteQuery.d(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
         // A null id is bound as SQL NULL rather than as a string.
         if (workSpecId == null) {
             statement.F(1)

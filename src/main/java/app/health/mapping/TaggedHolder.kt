@@ -337,7 +337,7 @@ class TaggedHolder : dh.g_2, of.BinaryMessageHandler, p8.DecodeCallbacks, w4.Par
 
     fun getLongValue(key: String): Long? {
         val database = first as WorkDatabase
-        val query = o6.l_2.d(1, "SELECT long_value FROM Preference where `key`=?")
+        val query = o6.RoomSQLiteQuery.d(1, "SELECT long_value FROM Preference where `key`=?")
         query.e(1, key)
         database.b()
         val cursor: Cursor = database.m(query)

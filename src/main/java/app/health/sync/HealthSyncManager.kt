@@ -123,9 +123,9 @@ class HealthSyncManager : of.StreamHandler {
 
     constructor(
         context: Context,
-        settings: androidx.work.c_2,
+        settings: androidx.work.Configuration,
         runner: i8.k_2,
-        processor: j7.g_2,
+        processor: j7.Processor,
         database: WorkDatabase,
         spec: r7.WorkSpec,
         labels: ArrayList<*>,

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager Processor.
+package j7;
+
+public class Processor {
+}
