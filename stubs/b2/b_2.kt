@@ -2,5 +2,5 @@
 package b2
 
 class b_2(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) : () -> Any? {
-    override fun invoke(): Any? = bg.n_2.a.also { ((a as d7.b_2).Y as e7.a_2).c(b) }
+    override fun invoke(): Any? = bg.n_2.a.also { ((a as d7.WindowInfoTrackerImpl).Y as e7.a_2).c(b) }
 }

@@ -89,7 +89,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
             2 -> CameraCoroutine(tertiary as CameraStateOpener, secondary as String, primary as CameraStateCallback, completion, 2)
             3 -> CameraCoroutine(primary as app.dispatch.PruningTask, completion, 3).also { it.secondary = receiver }
             4 -> CameraCoroutine(secondary as ch.SendChannel, primary, completion, 4).also { it.tertiary = receiver }
-            5 -> CameraCoroutine(secondary as d7.b_2, primary as Activity, completion, 5).also { it.tertiary = receiver }
+            5 -> CameraCoroutine(secondary as d7.WindowInfoTrackerImpl, primary as Activity, completion, 5).also { it.tertiary = receiver }
             6 -> CameraCoroutine(secondary as dh.g_2, primary as dh.g0_2, completion, 6).also { it.tertiary = receiver }
             7 -> CameraCoroutine(tertiary as kotlinx.coroutines.flow.SharingStarted, secondary as dh.g_2, primary as dh.g0_2, completion, 7)
             8 -> CameraCoroutine(secondary as dh.h_2, primary as eh.ChannelFlow, completion, 8).also { it.tertiary = receiver }
@@ -397,7 +397,7 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
 
     /** Registers a listener for the activity and unregisters it when the channel closes. */
     private fun listenActivity(result: Any?): Any? {
-        val tracker = secondary as d7.b_2
+        val tracker = secondary as d7.WindowInfoTrackerImpl
         val suspended = gg.a_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {

@@ -46,7 +46,7 @@ class CoroutinePlumbingTest {
             override fun b(activity: android.app.Activity, executor: java.util.concurrent.Executor, listener: Any) { listeners.add(listener); (listener as cf.u_2).accept("layout") }
             override fun c(listener: Any) { listeners.remove(listener) }
         }
-        val layouts = dh.CallbackFlowBuilder(CameraCoroutine(d7.b_2(backend), android.app.Activity(), null, 5), EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
+        val layouts = dh.CallbackFlowBuilder(CameraCoroutine(d7.WindowInfoTrackerImpl(backend), android.app.Activity(), null, 5), EmptyCoroutineContext, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND)
         val seen = kotlinx.coroutines.channels.Channel<Any?>(1)
         val job = launch { fg.c_2.invoke(CameraCoroutine2(layouts, s1.a_2 { seen.trySend(it) }, null, 5), null) }
         assertEquals("layout", seen.receive())
