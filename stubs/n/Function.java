@@ -1,6 +1,6 @@
-// Stand-in for androidx.arch.core.util.Function (generated name n.a_2).
+// Stand-in for androidx.arch.core.util.Function.
 package n;
 
-public interface a_2 {
+public interface Function {
     Object apply_2(Object input);
 }

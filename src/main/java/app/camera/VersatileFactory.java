@@ -12,7 +12,7 @@ import java.security.GeneralSecurityException;
  * One class serves several factory roles. kind selects the branch taken in
  * loadExtractorConstructor and b.
  */
-public final class VersatileFactory implements qc.ComponentFactory, n.a_2, fc.a0_2 {
+public final class VersatileFactory implements qc.ComponentFactory, n.Function, fc.a0_2 {
     public final int kind;
 
     public VersatileFactory(CameraContext cameraContext) {
@@ -25,7 +25,7 @@ public final class VersatileFactory implements qc.ComponentFactory, n.a_2, fc.a0
         this.kind = kind;
     }
 
-    @Override // n.a_2
+    @Override // n.Function
     public Object apply_2(Object o) {
         // The input is ignored; the same c1.i.b is returned for every call.
         return c1.i.b;
