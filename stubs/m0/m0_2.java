@@ -4,5 +4,5 @@ package m0;
 
 public class m0_2 {
     public final Object a = new Object();
-    public f1.i e;
+    public f1.Completer e;
 }

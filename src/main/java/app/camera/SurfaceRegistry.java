@@ -7,6 +7,6 @@ import java.util.Set;
 public class SurfaceRegistry {
     public final Object lock = new Object();
     public final Set<Object> activeUsers = new HashSet<>();
-    public f1.i releaseCompleter;
+    public f1.Completer releaseCompleter;
     public Object releaseFuture;
 }

@@ -179,7 +179,7 @@ public final class TaskDispatcher implements Runnable {
          return;
       case 9:
          CameraThreadHolder holder = (CameraThreadHolder)this.target;
-         f1.i completion = (f1.i)this.argument;
+         f1.Completer completion = (f1.Completer)this.argument;
          CameraPresenceMonitor monitor = holder.presenceMonitor;
          // getAndSet lets the teardown run once per monitor: a later run finds stopped already
          // true and goes straight to the executor shutdown and completion.

@@ -125,7 +125,7 @@ public class TaskDispatcherTest {
         app.session.SessionRegistry registry = new app.session.SessionRegistry();
         registry.owner.current.set((app.handles.SessionHandle) () -> seen.add("session closed"));
         CameraPresenceMonitor monitor = new CameraPresenceMonitor(tracker, source, kotlin.LazyKt.lazyOf(registry));
-        f1.i completer = new f1.i();
+        f1.Completer completer = new f1.Completer();
         run(9, new CameraThreadHolder(monitor, thread, new QueuedExecutor(pool)), completer);
         thread.join(5000);
         assertFalse(thread.isAlive() || tracker.active || source.collecting.get());
@@ -164,7 +164,7 @@ public class TaskDispatcherTest {
         UseCaseHost a = new UseCaseHost(camera);
         UseCaseHost b = new UseCaseHost(camera);
         surfaces.activeUsers.addAll(List.of(a, b));
-        f1.i completer = surfaces.releaseCompleter = new f1.i();
+        f1.Completer completer = surfaces.releaseCompleter = new f1.Completer();
         run(26, surfaces, a);
         assertFalse(completer.future.isDone());
         run(26, surfaces, b);

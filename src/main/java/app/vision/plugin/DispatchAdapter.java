@@ -31,7 +31,7 @@ import com.jalrevik.app.MainActivity;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.common.InputImage;
 
-import f1.j_2;
+import f1.Resolver;
 
 import g0.ImageProxy;
 import g0.Analyzer;
@@ -121,7 +121,7 @@ import ye.s_2;
  * the others cast target to a single type, so a wrong kind and target pairing fails with
  * ClassCastException when the callback runs.
  */
-public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, n_2, RenderersFactory, of.c_2, ScoreProvider, MethodCallHandler, OnImageAvailableListener, kb.OnCompleteListener, c4.Consumer, of.b_2, SurfaceProvider, OnSuccessListener, Analyzer {
+public final class DispatchAdapter implements qb.e, RemoteFutureOperation, Resolver, n_2, RenderersFactory, of.c_2, ScoreProvider, MethodCallHandler, OnImageAvailableListener, kb.OnCompleteListener, c4.Consumer, of.b_2, SurfaceProvider, OnSuccessListener, Analyzer {
     // Selects which of the callback behaviours below this instance carries out.
     public final int kind;
     // The object the selected behaviour works on.
@@ -797,7 +797,7 @@ public final class DispatchAdapter implements qb.e, RemoteFutureOperation, j_2, 
     }
 
     @Override
-    public Object v(f1.i completer) {
+    public Object v(f1.Completer completer) {
         m0.m0_2 repository = (m0.m0_2) this.target;
         // The completer is set under repository.a, so code locking the same object sees it.
         synchronized (repository.a) {

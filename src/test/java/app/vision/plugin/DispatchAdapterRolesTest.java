@@ -235,7 +235,7 @@ public class DispatchAdapterRolesTest {
     @Test
     public void cameraRepositoryDeinitKeepsItsCompleter() throws Exception {
         m0.m0_2 repository = new m0.m0_2();
-        f1.i completer = new f1.i();
+        f1.Completer completer = new f1.Completer();
         assertEquals("CameraRepository-deinit", new DispatchAdapter(0, repository).v(completer));
         assertSame(completer, repository.e);
     }
