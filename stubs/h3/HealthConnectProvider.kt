@@ -19,7 +19,7 @@ import androidx.health.platform.client.proto.g3_2
 import androidx.health.platform.client.proto.h0_2
 import androidx.health.platform.client.proto.h2_2
 import androidx.health.platform.client.proto.j0_2
-import androidx.health.platform.client.proto.n_2
+import androidx.health.platform.client.proto.AggregateDataRow
 import androidx.health.platform.client.proto.p2_2
 import androidx.health.platform.client.proto.r_2
 import androidx.health.platform.client.proto.u_2
@@ -322,7 +322,7 @@ object HealthConnectProvider {
                 if (!any) continue
                 if (allLong) longs[key] = Math.round(sum) else doubles[key] = sum
             }
-            d3_2(listOf(n_2(longs, doubles, contributors.map { r_2(it) })))
+            d3_2(listOf(AggregateDataRow(longs, doubles, contributors.map { r_2(it) })))
         }
     }
 }

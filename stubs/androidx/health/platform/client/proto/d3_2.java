@@ -7,10 +7,10 @@ import java.util.List;
 
 /** The rows of an aggregation (one row for a plain time-range aggregation). */
 public final class d3_2 {
-    private final List<n_2> rows;
+    private final List<AggregateDataRow> rows;
 
-    public d3_2(List<n_2> rows) { this.rows = Collections.unmodifiableList(new ArrayList<>(rows)); }
+    public d3_2(List<AggregateDataRow> rows) { this.rows = Collections.unmodifiableList(new ArrayList<>(rows)); }
 
     /** The rows. */
-    public List<n_2> q() { return rows; }
+    public List<AggregateDataRow> q() { return rows; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Health Connect client proto DataProto.AggregateDataRow (generated name n_2).
+// Stand-in for Health Connect client proto DataProto.AggregateDataRow.
 package androidx.health.platform.client.proto;
 
 import java.util.ArrayList;
@@ -8,12 +8,12 @@ import java.util.List;
 import java.util.Map;
 
 /** One aggregation answer: long metrics and double metrics by metric key, and the origins that contributed. */
-public final class n_2 {
+public final class AggregateDataRow {
     private final Map<String, Long> longValues;
     private final Map<String, Double> doubleValues;
     private final List<r_2> dataOrigins;
 
-    public n_2(Map<String, Long> longValues, Map<String, Double> doubleValues, List<r_2> dataOrigins) {
+    public AggregateDataRow(Map<String, Long> longValues, Map<String, Double> doubleValues, List<r_2> dataOrigins) {
         this.longValues = Collections.unmodifiableMap(new LinkedHashMap<>(longValues));
         this.doubleValues = Collections.unmodifiableMap(new LinkedHashMap<>(doubleValues));
         this.dataOrigins = Collections.unmodifiableList(new ArrayList<>(dataOrigins));
