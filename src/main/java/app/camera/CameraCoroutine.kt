@@ -800,8 +800,8 @@ class CameraCoroutine : hg.h_2, pg.p<Any?, Any?, Any?> {
                     return null
                 }
             }
-            // State handling: c_2 emits its value and then follows updates; i0_2 rethrows its b;
-            // g0_2 ends without collecting updates; q0_2 is rejected as a bug.
+            // State handling: c_2 emits its value and then follows updates; ReadException rethrows its b;
+            // Final ends without collecting updates; UnInitialized is rejected as a bug.
             state = current as z1.p0_2
             if (state is z1.c_2) {
                 val value = state.b
